@@ -1,0 +1,26 @@
+package com.norvavel.phonemall.activity;
+
+import android.os.Message;
+
+import com.alipay.sdk.app.PayTask;
+
+class AccountCheckRunnable implements Runnable {
+	final SelectPayType_PutongOrder activity;
+
+	AccountCheckRunnable(SelectPayType_PutongOrder activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		// 构造PayTask 对象
+		PayTask payTask = new PayTask(activity);
+		// 调用查询接口，获取查询结果
+		boolean isExist = payTask.checkAccountIfExist();
+
+		Message msg = new Message();
+		msg.what = 2;
+		msg.obj = isExist;
+		activity.handler.sendMessage(msg);
+	}
+}

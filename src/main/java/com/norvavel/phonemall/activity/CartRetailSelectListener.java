@@ -1,0 +1,79 @@
+package com.norvavel.phonemall.activity;
+
+import android.view.View;
+
+import com.norvavel.phonemall.model.ShoppingCarListResp;
+
+import java.util.Iterator;
+
+/**
+ * Same body as CartWholesaleSelectListener. The adapter binds this one to the status radio and the
+ * other to the header row, so both select the same group.
+ */
+class CartRetailSelectListener
+    implements android.view.View.OnClickListener
+{
+    final CartListAdapter adapter;
+    final int position;
+
+    CartRetailSelectListener(CartListAdapter cartlistadapter, int i)
+    {
+        super();
+        adapter = cartlistadapter;
+        position = i;
+    }
+
+    /**
+     * A clicked is_wholesales of 0 selects all items with 0; any other value selects only items
+     * with 1. For [0, 1, 0], clicking the second checks only the second.
+     */
+    public void onClick(View view)
+    {
+        if (adapter.getCartItem(position).getIs_wholesales() == 0)
+        {
+            Iterator iterator1 = adapter.activity.items.iterator();
+            do
+            {
+                if (!iterator1.hasNext())
+                {
+                    break;
+                }
+                ShoppingCarListResp.ResultEntity.DataEntity dataentity = (ShoppingCarListResp.ResultEntity.DataEntity)iterator1.next();
+                if (dataentity.getIs_wholesales() == 0)
+                {
+                    dataentity.setCheck_code(1);
+                    dataentity.setShowStatus(1);
+                } else
+                {
+                    dataentity.setCheck_code(0);
+                    dataentity.setShowStatus(0);
+                }
+            } while (true);
+        } else
+        {
+            Iterator iterator = adapter.activity.items.iterator();
+            do
+            {
+                if (!iterator.hasNext())
+                {
+                    break;
+                }
+                ShoppingCarListResp.ResultEntity.DataEntity dataentity1 = (ShoppingCarListResp.ResultEntity.DataEntity)iterator.next();
+                if (dataentity1.getIs_wholesales() == 1)
+                {
+                    dataentity1.setCheck_code(1);
+                    dataentity1.setShowStatus(1);
+                } else
+                {
+                    dataentity1.setCheck_code(0);
+                    dataentity1.setShowStatus(0);
+                }
+            } while (true);
+        }
+        // run() executes refreshRunnable on this thread. updateTotal runs last, after the new
+        // check codes are set.
+        adapter.activity.adapter.notifyDataSetChanged();
+        adapter.activity.refreshRunnable.run();
+        adapter.activity.updateTotal();
+    }
+}

@@ -1,0 +1,47 @@
+package com.norvavel.phonemall.activity;
+
+import android.util.Log;
+
+import com.norvavel.phonemall.util.LoadingDialog;
+import com.norvavel.phonemall.util.ToastUtil;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+/**
+ * Handles the delete reply: closes ExchangeOrderDetail on success, otherwise keeps it open.
+ */
+class ExchangeOrderDetailDeleteHandler extends com.b.a.a.r {
+    final ExchangeOrderDetail activity;
+
+    ExchangeOrderDetailDeleteHandler(ExchangeOrderDetail activity) {
+        this.activity = activity;
+    }
+
+   // request failed
+   @Override
+   public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+       super.a(statusCode, headers, responseString, throwable);
+       LoadingDialog.dismissLoading();
+       ToastUtil.show(activity.activity, "网络连接错误");
+   }
+
+   // request succeeded with a JSON body
+   @Override
+   public void a(int statusCode, Header[] headers, JSONObject json) {
+       super.a(statusCode, headers, json);
+       // Dismissed first, so the loading dialog closes on every JSON reply.
+       LoadingDialog.dismissLoading();
+       Log.e("url", "json==" + json);
+       String errno = json.optString("errno");
+       String errmsg = json.optString("errmsg");
+       // Only errno "000" closes the screen; errmsg is toasted either way, here before finish.
+       if(errno.equals("000")) {
+           ToastUtil.show(activity.activity, errmsg);
+           activity.finish();
+       } else {
+           ToastUtil.show(activity.activity, errmsg);
+       }
+
+   }
+}

@@ -1,0 +1,64 @@
+package com.norvavel.phonemall.activity;
+
+import android.view.View;
+
+import com.norvavel.phonemall.R;
+
+class FifthTabListener implements View.OnClickListener {
+
+    final MainActivity activity;
+
+    FifthTabListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!activity.tab5Layout.isSelected()) {
+            android.support.v4.a.af ft = activity.fragmentManager.a();
+            // 隐藏其他已添加的页面
+            if (activity.firstFragment.e()) {
+                ft.a(activity.firstFragment);
+                activity.firstFragment.k();
+            }
+            if (activity.thirdFragment.e()) {
+                ft.a(activity.thirdFragment);
+                activity.thirdFragment.k();
+            }
+            if (activity.fourthFragment.e()) {
+                ft.a(activity.fourthFragment);
+                activity.fourthFragment.k();
+            }
+            if (activity.sixthFragment.e()) {
+                ft.a(activity.sixthFragment);
+                activity.sixthFragment.k();
+            }
+            // 显示本页，未添加时先添加
+            if (activity.secondFragment.e()) {
+                ft.b(activity.secondFragment);
+            } else {
+                ft.a(R.id.fl_main_fragment_container, activity.secondFragment, "four");
+                ft.b(activity.secondFragment);
+            }
+            ft.b();
+
+            activity.tab1Layout.setSelected(false);
+            activity.tab2Layout.setSelected(false);
+            activity.tab3Layout.setSelected(false);
+            activity.tab4Layout.setSelected(false);
+            activity.tab5Layout.setSelected(true);
+
+            activity.tab1Icon.setImageResource(2130903115);
+            activity.tab2Icon.setImageResource(2130903087);
+            activity.tab3Icon.setImageResource(2130903085);
+            activity.tab4Icon.setImageResource(2130903258);
+            activity.tab5Icon.setImageResource(2130903204);
+
+            activity.tab1Label.setSelected(false);
+            activity.tab2Label.setSelected(false);
+            activity.tab3Label.setSelected(false);
+            activity.tab4Label.setSelected(false);
+            activity.tab5Label.setSelected(true);
+        }
+    }
+}

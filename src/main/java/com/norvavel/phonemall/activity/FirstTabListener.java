@@ -1,0 +1,59 @@
+package com.norvavel.phonemall.activity;
+
+import android.view.View;
+
+class FirstTabListener implements View.OnClickListener {
+
+    final MainActivity activity;
+
+    FirstTabListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        android.support.v4.a.af ft = activity.fragmentManager.a();
+        if (!activity.tab1Layout.isSelected()) {
+            // 隐藏其他已添加的页面
+            if (activity.thirdFragment.e()) {
+                ft.a(activity.thirdFragment);
+                activity.thirdFragment.k();
+            }
+            if (activity.fourthFragment.e()) {
+                ft.a(activity.fourthFragment);
+                activity.fourthFragment.k();
+            }
+            if (activity.sixthFragment.e()) {
+                ft.a(activity.sixthFragment);
+                activity.sixthFragment.k();
+            }
+            if (activity.secondFragment.e()) {
+                ft.a(activity.secondFragment);
+                activity.secondFragment.k();
+            }
+            //显示第一页
+            ft.b(activity.firstFragment);
+            ft.b();
+            activity.firstFragment.slidingMenu.setTouchModeAbove(0);
+
+            activity.tab1Layout.setSelected(true);
+            activity.tab2Layout.setSelected(false);
+            activity.tab3Layout.setSelected(false);
+            activity.tab4Layout.setSelected(false);
+            activity.tab5Layout.setSelected(false);
+
+            activity.tab1Icon.setImageResource(2130903114);
+            activity.tab2Icon.setImageResource(2130903087);
+            activity.tab3Icon.setImageResource(2130903085);
+            activity.tab4Icon.setImageResource(2130903258);
+            activity.tab5Icon.setImageResource(2130903202);
+
+            activity.tab1Label.setSelected(true);
+            activity.tab2Label.setSelected(false);
+            activity.tab3Label.setSelected(false);
+            activity.tab4Label.setSelected(false);
+            activity.tab5Label.setSelected(false);
+        }
+    }
+
+}

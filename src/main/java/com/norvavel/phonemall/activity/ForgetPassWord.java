@@ -1,0 +1,102 @@
+package com.norvavel.phonemall.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.b.a.a.a_2;
+import com.b.a.a.ag;
+import com.norvavel.phonemall.R;
+import com.norvavel.phonemall.model.ForgetPassWordReq;
+import com.norvavel.phonemall.model.MessageReq;
+import com.norvavel.phonemall.util.ChannelSender;
+import com.norvavel.phonemall.util.LoadingDialog;
+import com.norvavel.phonemall.util.RsaEncrypter;
+
+public class ForgetPassWord extends Activity {
+	Activity activity;
+
+	private ImageView backButton;
+	private TextView sendCodeButton;
+	TextView loginButton;
+	TextView tipText;
+
+	EditText mobileInput;
+	EditText verifyInput;
+	EditText passwordInput;
+	private String secret;
+	CountDownTimer countDownTimer = new SendCodeCountDownTimer(this, 180000L, 1000L);
+
+	private void initViews() {
+		activity = this;
+		backButton = (ImageView) findViewById(R.id.back);
+
+		loginButton = (TextView) findViewById(R.id.forgetPassword_login_button);
+		tipText = (TextView) findViewById(R.id.forgetPassword_tip);
+		sendCodeButton = (TextView) findViewById(R.id.forgetPassword_sendCode_button);
+
+		mobileInput = (EditText) findViewById(R.id.forgetPassword_mobile_input);
+		verifyInput = (EditText) findViewById(R.id.forgetPassword_verify_input);
+		passwordInput = (EditText) findViewById(R.id.password_input);
+
+		sendCodeButton.setOnClickListener(new ForgetPasswordSubmitListener(this));
+		loginButton.setOnClickListener(new ForgetPasswordSendCodeListener(this));
+		backButton.setOnClickListener(new ForgetPasswordBackListener(this));
+	}
+
+	final void requestVerifyCode() {
+		LoadingDialog.create(activity).display();
+		MessageReq req = new MessageReq();
+		String urlString = "" + req.urlString();
+
+		ag params = new ag();
+		req.setMobile(mobileInput.getText().toString());
+		req.setType("register");
+
+		params.a("mobile", req.getMobile());
+		params.a("type", "register");
+		params.a("secret", req.getSecret());
+
+		ChannelSender.send(urlString, params, new SmsCodeResponseHandler(this));
+
+	}
+
+	final void resetPassword() {
+		LoadingDialog.create(activity).display();
+
+		ForgetPassWordReq req = new ForgetPassWordReq();
+		String urlString = "" + req.urlString();
+
+		req.setMobile(mobileInput.getText().toString());
+		req.setVerify(verifyInput.getText().toString());
+		req.setPassword(passwordInput.getText().toString());
+
+		ag params = new ag();
+		params.a("mobile", req.getMobile());
+		params.a("verify", req.getVerify());
+		params.a("password", req.getPassword());
+
+		try {
+			String source = req.getString();
+			RsaEncrypter encrypter = new RsaEncrypter();
+			secret = encrypter.encrypt(source);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		params.a("secret", secret);
+
+		a_2 cleint = new a_2();
+		cleint.c(urlString, params, new ResetPasswordResponseHandler(this));
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.forgetpassword);
+
+		initViews();
+	}
+}

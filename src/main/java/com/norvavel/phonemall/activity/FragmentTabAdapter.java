@@ -1,0 +1,89 @@
+package com.norvavel.phonemall.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+
+import java.util.ArrayList;
+
+/* Fragment标签通用适配器 */
+public class FragmentTabAdapter extends android.support.v4.a.ac
+        implements android.support.v4.view.cz, android.support.v7.a.e {
+
+    private final Context context;
+    private final android.support.v7.a.a actionBar;
+    private final ViewPager viewPager;
+    private final ArrayList<TabInfo2> tabs = new ArrayList<TabInfo2>();
+
+    public FragmentTabAdapter(android.support.v7.a.f activity, ViewPager pager) {
+        super(activity.f());
+        context = activity;
+        actionBar = activity.g();
+        viewPager = pager;
+        // Keeps up to five pages on each side alive, so switching tabs does not rebuild their
+        // fragments.
+        viewPager.setOffscreenPageLimit(5);
+        viewPager.setAdapter(this);
+        viewPager.setOnPageChangeListener(this);
+    }
+
+    @Override
+    public android.support.v4.a.m a(int position) {
+        // position indexes tabs in the order addTab appended them.
+        TabInfo2 info = tabs.get(position);
+        return android.support.v4.a.m.a(context, info.tabClass.getName(), info.args);
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void a(android.support.v7.a.d tab, android.support.v4.a.af ft) {
+        // The tag is the TabInfo2 set in addTab and is matched by identity, so the pager moves to
+        // that tab's index.
+        Object tag = tab.e();
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i) == tag) {
+                viewPager.setCurrentItem(i);
+            }
+        }
+    }
+
+    /**
+     * Tab and page indices stay equal because each call appends one TabInfo2 to tabs and one tab
+     * to the action bar in the same order.
+     */
+    public void addTab(android.support.v7.a.d tab, Class<?> clss, Bundle args) {
+        TabInfo2 info = new TabInfo2(clss, args);
+        tab.a(info);
+        tab.a(this);
+        tabs.add(info);
+        actionBar.a(tab);
+        c();
+
+    }
+
+    @Override
+    public void a_(int position) {
+        actionBar.b(position);
+
+    }
+
+    @Override
+    public int b() {
+        return tabs.size();
+    }
+
+    @Override
+    public void b(android.support.v7.a.d tab, android.support.v4.a.af ft) {
+    }
+
+    @Override
+    public void b_(int pos) {
+    }
+
+    @Override
+    public void c(android.support.v7.a.d tab, android.support.v4.a.af ft) {
+    }
+}

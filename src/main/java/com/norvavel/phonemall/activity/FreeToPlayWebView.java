@@ -1,0 +1,67 @@
+package com.norvavel.phonemall.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import com.norvavel.phonemall.R;
+
+public class FreeToPlayWebView extends Activity {
+	Activity activity;
+	private WebView webView;
+	private ImageView backButton;
+	ProgressDialog progressDialog = null;
+
+	/** 上个界面传来的url**/
+	private String url;
+	@SuppressLint("JavascriptInterface")
+	private void initViews() {
+		activity = this;
+		if (getIntent().getExtras() != null) {
+			url = getIntent().getExtras().getString("url");
+		}
+		backButton = (ImageView) findViewById(R.id.back);
+		backButton.setOnClickListener(new FreeToPlayWebViewCloseListener(this));
+		webView = (WebView) activity.findViewById(R.id.huodong_webView);
+		webView.addJavascriptInterface(new FreeToPlayWebViewHelper(this, this), "android");
+		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setSupportZoom(true);
+		webView.getSettings().setBuiltInZoomControls(true);
+		webView.getSettings().setUseWideViewPort(true);
+		webView.getSettings().setLayoutAlgorithm(
+				WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+		webView.getSettings().setLoadWithOverviewMode(true);
+
+		webView.loadUrl(url);
+		webView.setWebViewClient(new FreeToPlayWebViewClient(this));
+	}
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+			clearWebView();
+			finish();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	final void clearWebView() {
+		     ViewGroup vg = (ViewGroup) (getWindow().getDecorView());
+		     vg.removeAllViews();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_huodong);
+		initViews();
+	}
+
+}

@@ -1,0 +1,79 @@
+package com.norvavel.phonemall.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.norvavel.phonemall.R;
+import com.norvavel.phonemall.model.GetAllExchangeOrderListResp$ResultEntity$DataEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the actions of an exchange order; a null list is shown as empty.
+ */
+class OrderActionAdapter extends BaseAdapter {
+	
+	final ExchangeWuLiuXinXi activity;
+	
+	private List<GetAllExchangeOrderListResp$ResultEntity$DataEntity> actions;
+	
+	OrderActionAdapter(ExchangeWuLiuXinXi activity,List actions){
+		this.activity = activity;
+		this.actions = actions == null ? new ArrayList() : actions;
+	}
+
+	public GetAllExchangeOrderListResp$ResultEntity$DataEntity getActionAt(int position) {
+		return actions.get(position);
+	}
+
+	@Override
+	public int getCount() {
+		return actions.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return getActionAt(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		// Ids are positions and are not stable across list changes.
+		return position;
+	}
+
+	@Override
+	public View getView(final int position, View wrapper, ViewGroup parent) {
+		
+		OrderActionViewHolder holder;
+		// Views are looked up only when a row is inflated; recycled rows take the holder from
+		// their tag.
+		if (wrapper == null) {
+			wrapper = LayoutInflater.from(activity.activity)
+					.inflate(R.layout.exchange_wuliu_item, null);
+			holder = new OrderActionViewHolder(this);
+			holder.info = (TextView) wrapper
+					.findViewById(R.id.fragment_bought_item_info);
+			holder.createdAt = (TextView) wrapper
+					.findViewById(R.id.exchange_order_item_time);
+
+		} else {
+			holder = (OrderActionViewHolder) wrapper.getTag();
+		}
+		
+		wrapper.setTag(holder);
+		wrapper.setClickable(true);
+
+		// The same position indexes the outer list and that entry's order action list, so the
+		// inner list needs position + 1 entries.
+		holder.info.setText(getActionAt(position).getOrder_action().get(position)
+				.getInfo());
+		holder.createdAt.setText(getActionAt(position).getOrder_action().get(position)
+				.getCreated_at());
+		return wrapper;
+	}
+}

@@ -1,0 +1,16 @@
+package com.norvavel.phonemall.activity;
+
+import android.content.DialogInterface;
+
+class PutongOrderCancelListener implements DialogInterface.OnClickListener {
+	final SelectPayType_PutongOrder activity;
+
+	PutongOrderCancelListener(SelectPayType_PutongOrder activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}

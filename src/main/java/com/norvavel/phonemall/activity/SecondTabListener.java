@@ -1,0 +1,65 @@
+package com.norvavel.phonemall.activity;
+
+import android.view.View;
+
+import com.norvavel.phonemall.R;
+
+class SecondTabListener implements View.OnClickListener {
+
+    final MainActivity activity;
+
+    SecondTabListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!activity.tab2Layout.isSelected()) {
+            android.support.v4.a.af ft = activity.fragmentManager.a();
+            // 隐藏其他已添加的页面
+            if (activity.firstFragment.e()) {
+                ft.a(activity.firstFragment);
+                activity.firstFragment.k();
+            }
+            if (activity.fourthFragment.e()) {
+                ft.a(activity.fourthFragment);
+                activity.fourthFragment.k();
+            }
+            if (activity.sixthFragment.e()) {
+                ft.a(activity.sixthFragment);
+                activity.sixthFragment.k();
+            }
+            if (activity.secondFragment.e()) {
+                ft.a(activity.secondFragment);
+                activity.secondFragment.k();
+            }
+
+            // 显示本页，未添加时先添加
+            if (activity.thirdFragment.e()) {
+                ft.b(activity.thirdFragment);
+            } else {
+                ft.a(R.id.fl_main_fragment_container, activity.thirdFragment, "two");
+                ft.b(activity.thirdFragment);
+            }
+            ft.b();
+
+            activity.tab1Layout.setSelected(false);
+            activity.tab2Layout.setSelected(true);
+            activity.tab3Layout.setSelected(false);
+            activity.tab4Layout.setSelected(false);
+            activity.tab5Layout.setSelected(false);
+
+            activity.tab1Icon.setImageResource(2130903115);
+            activity.tab2Icon.setImageResource(2130903088);
+            activity.tab3Icon.setImageResource(2130903085);
+            activity.tab4Icon.setImageResource(2130903258);
+            activity.tab5Icon.setImageResource(2130903202);
+
+            activity.tab1Label.setSelected(false);
+            activity.tab2Label.setSelected(true);
+            activity.tab3Label.setSelected(false);
+            activity.tab4Label.setSelected(false);
+            activity.tab5Label.setSelected(false);
+        }
+    }
+}

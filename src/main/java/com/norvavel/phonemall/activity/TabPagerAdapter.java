@@ -1,0 +1,93 @@
+package com.norvavel.phonemall.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the action bar tabs and the ViewPager pages in step, one TabInfo per page.
+ */
+public class TabPagerAdapter extends android.support.v4.a.ac implements android.support.v4.view.cz, android.support.v7.a.e {
+    private final ArrayList<TabInfo> pages = new ArrayList();
+    private final Context context;
+    private final android.support.v7.a.a_2 actionBar;
+    private final ViewPager viewPager;
+
+    public TabPagerAdapter(android.support.v7.a.f activity, ViewPager viewPager) {
+        super(activity.f());
+        this.context = activity;
+        this.actionBar = activity.g();
+        this.viewPager = viewPager;
+        // Keeps up to five pages on each side of the current one alive instead of recreating them.
+        viewPager.setOffscreenPageLimit(5);
+        viewPager.setAdapter(this);
+        viewPager.setOnPageChangeListener(this);
+    }
+
+    // creates the fragment for the given page
+    @Override
+    public android.support.v4.a.m a(int position) {
+        TabInfo tabInfo = this.pages.get(position);
+        // The page is built from the class name and args stored when its tab was added.
+        return android.support.v4.a.m.a(this.context, tabInfo.clazz.getName(), tabInfo.args);
+    }
+
+    // page count
+    @Override
+    public int b() {
+        return this.pages.size();
+    }
+
+    // page scrolled
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    // page selected: select the matching tab
+    @Override
+    public void a_(int position) {
+        this.actionBar.b(position);
+    }
+
+    // page scroll state changed
+    @Override
+    public void b_(int state) {
+    }
+
+    // tab selected: show the matching page
+    @Override
+    public void a(android.support.v7.a.d tab, android.support.v4.a.af transaction) {
+        Object tag = tab.e();
+
+        // Tabs map to pages by reference to their TabInfo; an unmatched tag leaves the current
+        // page as is.
+        for(int i = 0; i < this.pages.size(); ++i) {
+            if(this.pages.get(i) == tag) {
+                this.viewPager.setCurrentItem(i);
+            }
+        }
+
+    }
+
+    @Override
+    public void b(android.support.v7.a.d tab, android.support.v4.a.af transaction) {
+    }
+
+    @Override
+    public void c(android.support.v7.a.d tab, android.support.v4.a.af transaction) {
+    }
+
+    /**
+     * Each call makes a new TabInfo, so the reference match finds exactly one page per tab.
+     */
+    public void addTab(android.support.v7.a.d tab, Class<?> clazz, Bundle args) {
+        TabInfo tabInfo = new TabInfo(clazz, args);
+        tab.a(tabInfo);
+        tab.a(this);
+        this.pages.add(tabInfo);
+        this.actionBar.a(tab);
+        this.c();
+    }
+}

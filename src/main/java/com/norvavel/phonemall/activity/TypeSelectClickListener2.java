@@ -1,0 +1,70 @@
+package com.norvavel.phonemall.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.norvavel.phonemall.R;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+class TypeSelectClickListener2 implements View.OnClickListener {
+	final Type_select activity;
+
+	TypeSelectClickListener2(Type_select activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// This is parsed before every button action, so an empty or non-numeric field throws even
+		// for goback.
+		int number = Integer.parseInt(activity.numberEdit.getText().toString()
+				.trim());
+		switch (v.getId()) {
+		case R.id.goback:
+			Intent intent = new Intent(activity, ProductDeatls.class);
+			activity.number = activity.numberEdit.getText().toString().trim();
+			// typeList must be Serializable, and idList and typeNames must be ArrayLists, or these
+			// casts fail.
+			intent.putExtra("typeSelectInfoList", (Serializable) activity.typeList);
+			intent.putIntegerArrayListExtra("idList", (ArrayList<Integer>) activity.idList);
+			intent.putStringArrayListExtra("typeList", (ArrayList<String>) activity.typeNames);
+			intent.putExtra("number", activity.number);
+			// The result goes back to the caller; the Intent's target class does not decide where
+			// it goes.
+			activity.setResult(Activity.RESULT_OK, intent);
+			activity.finish();
+			break;
+		case R.id.shopping_car:
+			intent = new Intent(activity, ShoppingCar1.class);
+			activity.startActivity(intent);
+
+			break;
+		case R.id.add_number:
+			
+			// The new count is only written to the field; it takes effect when the field is read
+			// next.
+			number++;
+			
+			activity.numberEdit.setText(number + "");
+			break;
+		case R.id.reduce_number:
+			number--;
+		
+			activity.numberEdit.setText(number + "");
+			break;
+		case R.id.buy_now:
+			activity.buyNow();
+			break;
+		case R.id.add_to_cart:
+			activity.addToCart();
+			break;
+		case R.id.collect:
+			activity.addToCollect();
+		}
+
+	}
+
+}

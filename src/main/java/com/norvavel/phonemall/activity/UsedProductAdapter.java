@@ -1,0 +1,95 @@
+package com.norvavel.phonemall.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.c.a.b.g_2;
+import com.norvavel.phonemall.model.NewProductListResp;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds product rows. A null list is swapped for an empty one, so getCount is 0 rather than
+ * throwing.
+ */
+class UsedProductAdapter extends BaseAdapter {
+    final UsedProduct product;
+    private List<NewProductListResp.ResultEntity.DataEntity> products;
+
+    UsedProductAdapter(UsedProduct paramUsedProduct, List<NewProductListResp.ResultEntity.DataEntity> paramList) {
+        this.product = paramUsedProduct;
+        this.products = paramList == null ? new ArrayList<>() : paramList;
+    }
+
+    public NewProductListResp.ResultEntity.DataEntity getProduct(int paramInt) {
+        return this.products.get(paramInt);
+    }
+
+    public int getCount() {
+        return this.products.size();
+    }
+
+    public Object getItem(int paramInt) {
+        return getProduct(paramInt);
+    }
+
+    public long getItemId(int paramInt) {
+        return paramInt;
+    }
+
+    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+        UsedProductViewHolder localUsedProductViewHolder;
+        // Inflate and look up the child views only for a new row. Recycled rows get their holder
+        // back from the tag.
+        if (paramView == null) {
+            paramView = LayoutInflater.from(this.product.activity).inflate(2130968726, null);
+            localUsedProductViewHolder = new UsedProductViewHolder(this);
+            localUsedProductViewHolder.saveText = ((TextView) paramView.findViewById(2131493667));
+            localUsedProductViewHolder.nameText = ((TextView) paramView.findViewById(2131493251));
+            localUsedProductViewHolder.descText = ((TextView) paramView.findViewById(2131493668));
+            localUsedProductViewHolder.marketPriceText = ((TextView) paramView.findViewById(2131493669));
+            localUsedProductViewHolder.priceText = ((TextView) paramView.findViewById(2131493671));
+            localUsedProductViewHolder.salesText = ((TextView) paramView.findViewById(2131493672));
+            localUsedProductViewHolder.thumbImage = ((ImageView) paramView.findViewById(2131493016));
+        } else {
+            localUsedProductViewHolder = (UsedProductViewHolder) paramView.getTag();
+        }
+        // The tag must be set on newly inflated rows, or the reuse branch would read a null
+        // holder.
+        paramView.setTag(localUsedProductViewHolder);
+        paramView.setClickable(true);
+        // strike through the market price
+        localUsedProductViewHolder.marketPriceText.getPaint().setFlags(16);
+        localUsedProductViewHolder.nameText.setText(getProduct(paramInt).getName());
+        // Both prices must be numeric strings, or parseDouble throws. When they are exactly equal,
+        // the saving and market price are hidden as INVISIBLE (4), which keeps their space.
+        if (Double.parseDouble(getProduct(paramInt).getMarket_price()) == Double.parseDouble(getProduct(paramInt).getPrice())) {
+            localUsedProductViewHolder.saveText.setVisibility(4);
+            localUsedProductViewHolder.marketPriceText.setVisibility(4);
+        } else {
+            localUsedProductViewHolder.saveText.setVisibility(0);
+            localUsedProductViewHolder.marketPriceText.setVisibility(0);
+            // A market price of 99.00 and a price of 79.50 give 19.5, shown as 省19.50元.
+            double d = Double.parseDouble(getProduct(paramInt).getMarket_price()) - Double.parseDouble(getProduct(paramInt).getPrice());
+            // The pattern always prints two decimals and has no forced integer digit, so 0.5
+            // formats as .50.
+            String str = new DecimalFormat("###.00").format(d);
+            localUsedProductViewHolder.saveText.setText("省" + str + "元");
+            localUsedProductViewHolder.marketPriceText.setText("¥" + getProduct(paramInt).getMarket_price());
+        }
+        localUsedProductViewHolder.descText.setText(getProduct(paramInt).getDescription());
+        localUsedProductViewHolder.priceText.setText(getProduct(paramInt).getPrice());
+        localUsedProductViewHolder.salesText.setText(getProduct(paramInt).getSales() + "人付款");
+        g_2.a().a(getProduct(paramInt).getList_thumb(), localUsedProductViewHolder.thumbImage);
+        // A new listener is attached on every bind, so a recycled row opens the product now at
+        // this position.
+        paramView.setOnClickListener(new UsedProductItemClickListener(this, paramInt));
+        return paramView;
+    }
+}

@@ -1,0 +1,30 @@
+package com.norvavel.phonemall.activity;
+
+import android.text.format.DateUtils;
+import android.widget.GridView;
+
+/**
+ * Both callbacks set the current time as the last-updated label and then reload. a passes 1 to
+ * loadProducts and b passes 2.
+ */
+class UsedProductRefreshListener implements com.handmark.pulltorefresh.library.p<GridView> {
+    final UsedProduct product;
+
+    UsedProductRefreshListener(UsedProduct paramUsedProduct) {
+        this.product = paramUsedProduct;
+    }
+
+    @Override
+    public void a(com.handmark.pulltorefresh.library.g<GridView> paramg) {
+        String str = DateUtils.formatDateTime(this.product.activity.getApplicationContext(), System.currentTimeMillis(), 524305);
+        paramg.getLoadingLayoutProxy().setLastUpdatedLabel(str);
+        this.product.loadProducts(1);
+    }
+
+    @Override
+    public void b(com.handmark.pulltorefresh.library.g<GridView> paramg) {
+        String str = DateUtils.formatDateTime(this.product.activity.getApplicationContext(), System.currentTimeMillis(), 524305);
+        paramg.getLoadingLayoutProxy().setLastUpdatedLabel(str);
+        this.product.loadProducts(2);
+    }
+}

@@ -1,0 +1,41 @@
+package com.norvavel.phonemall.fragment;
+
+import android.util.Log;
+
+import com.b.a.a.r;
+import com.norvavel.phonemall.util.LoadingDialog;
+import com.norvavel.phonemall.util.ToastUtil;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+class DeleteCartCallback extends r {
+	final ShoppingCarFragment fragment;
+	DeleteCartCallback(ShoppingCarFragment fragment) {
+		this.fragment=fragment;
+	}
+	
+	@Override
+	public void a(int statusCode, Header[] headers, String responseString,
+			Throwable throwable) {
+		super.a(statusCode, headers, responseString, throwable);
+		LoadingDialog.dismissLoading();
+		ToastUtil.show(fragment.activity, "");
+	}
+	
+	@Override
+	public void a(int statusCode, Header[] headers, JSONObject json) {
+		super.a(statusCode, headers, json);
+		LoadingDialog.dismissLoading();
+		
+		Log.e("url", "json==" + json);
+		String errno = json.optString("errno");
+		String errmsg = json.optString("errmsg");
+		
+		if (errno.equals("000")) {
+			fragment.loadCart(1);
+		}else{
+			ToastUtil.show(fragment.activity, errmsg);
+		}
+	}
+}

@@ -1,0 +1,568 @@
+package com.norvavel.phonemall.fragment;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.b.a.a.ag;
+import com.c.a.b.d_2;
+import com.c.a.b.f_2;
+import com.c.a.b.g_2;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+import com.norvavel.phonemall.Application.PhoneMallApplication;
+import com.norvavel.phonemall.banner.BannerPagerAdapter;
+import com.norvavel.phonemall.banner.WrapContentHeightViewPager;
+import com.norvavel.phonemall.entity.BannerInfo;
+import com.norvavel.phonemall.model.HomePageBannerReq;
+import com.norvavel.phonemall.model.LoadNewProductReq;
+import com.norvavel.phonemall.model.NewProductResp;
+import com.norvavel.phonemall.util.ChannelSender;
+import com.norvavel.phonemall.util.LoadingDialog;
+import com.norvavel.phonemall.util.UserPrefs;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class HomeFragment extends android.support.v4.a.m {
+    Activity activity;
+    List<BannerInfo.ResultEntity.DataEntity> bannerItems;
+    WrapContentHeightViewPager bannerPager;
+    Handler bannerHandler;
+    int bannerCurrentIndex;
+    ImageView bannerIcon1;
+    ImageView bannerIcon2;
+    ImageView[] pageIndicators;
+    int pageIndex;
+    private Timer bannerTimer;
+    private TimerTask bannerTask;
+    private View.OnClickListener clickListener;
+    List<NewProductResp.ResultEntity.DataEntity> newProducts;
+    ImageView productImage1;
+    ImageView productImage2;
+    ImageView productImage3;
+    ImageView productImage4;
+    ImageView productImage5;
+    ImageView productImage6;
+    ImageView productImage7;
+    ImageView productImage8;
+    ImageView productImage9;
+    ImageView productImage10;
+    ImageView productImage11;
+    ImageView productImage12;
+    ImageView productImage13;
+    ImageView productImage14;
+    ImageView productImage15;
+    ImageView productImage16;
+    ImageView productImage17;
+    ImageView productImage18;
+    ImageView productImage19;
+    ImageView promoIcon1;
+    ImageView promoIcon2;
+    PullToRefreshScrollView pullRefreshLayout;
+    private View rootView;
+    private ScrollView contentScrollView;
+    String requestTag1;
+    String requestTag2;
+    TextView priceText1;
+    TextView priceText2;
+    TextView priceText3;
+    TextView priceText4;
+    TextView priceText5;
+    TextView priceText6;
+    TextView priceText7;
+    TextView priceText8;
+    TextView priceText9;
+    TextView priceText10;
+    TextView priceText11;
+    TextView priceText12;
+    TextView priceText13;
+    TextView priceText14;
+    TextView priceText15;
+    TextView priceText16;
+    TextView priceText17;
+    TextView priceText18;
+    TextView titleText1;
+    TextView titleText2;
+    TextView titleText3;
+    TextView titleText4;
+    TextView titleText5;
+    TextView titleText6;
+    TextView titleText7;
+    TextView titleText8;
+    TextView titleText9;
+    TextView titleText10;
+    TextView titleText11;
+    TextView titleText12;
+    TextView titleText13;
+    TextView titleText14;
+    TextView titleText15;
+    TextView titleText16;
+    TextView titleText17;
+    TextView titleText18;
+    TextView titleText19;
+    TextView titleText20;
+    TextView titleText21;
+    TextView titleText22;
+    TextView titleText23;
+    TextView titleText24;
+    TextView titleText25;
+    TextView titleText26;
+    TextView titleText27;
+    TextView titleText28;
+    TextView titleText29;
+    TextView titleText30;
+    TextView titleText31;
+    TextView titleText32;
+    TextView titleText33;
+    TextView titleText34;
+    TextView titleText35;
+    TextView titleText36;
+    int pageCount1;
+    int pageCount2;
+    int pageCount3;
+    private UserPrefs cartManager;
+    private EditText searchEdit;
+    private LinearLayout topBannerLayout;
+    private LinearLayout topBarLayout1;
+    private LinearLayout topBarLayout2;
+    private LinearLayout topBarLayout3;
+    private LinearLayout topBarLayout4;
+    ImageView topBarIcon1;
+    ImageView topBarIcon2;
+    ImageView topBarIcon3;
+    ImageView topBarIcon4;
+    private LinearLayout shortcutLayout;
+    private LinearLayout quickEntryLayout1;
+    private LinearLayout quickEntryLayout2;
+    private LinearLayout quickEntryLayout3;
+    private LinearLayout quickEntryLayout4;
+    private LinearLayout quickEntryLayout5;
+    private LinearLayout quickEntryLayout6;
+    private LinearLayout quickEntryLayout7;
+    private RelativeLayout promoLayout1;
+    private RelativeLayout promoLayout2;
+    private RelativeLayout promoLayout3;
+    private LinearLayout gridLayout1;
+    private LinearLayout gridLayout2;
+    private LinearLayout gridLayout3;
+    private LinearLayout gridLayout4;
+    private LinearLayout gridLayout5;
+    private LinearLayout gridLayout6;
+    private LinearLayout gridLayout7;
+    private LinearLayout gridLayout8;
+    private LinearLayout gridLayout9;
+    private LinearLayout gridLayout10;
+    private LinearLayout gridLayout11;
+    private LinearLayout gridLayout12;
+    private LinearLayout gridLayout13;
+    String pendingValue1;
+    String pendingValue2;
+    String pendingValue3;
+    String pendingValue4;
+    String pendingValue5;
+    String pendingValue6;
+    String pendingValue7;
+    String pendingValue8;
+    String pendingValue9;
+    String pendingValue10;
+    private TextView cartBadgeText;
+    private LinearLayout productLayout1;
+    private LinearLayout productLayout2;
+    private LinearLayout productLayout3;
+    private LinearLayout productLayout4;
+    private LinearLayout productLayout5;
+    private LinearLayout productLayout6;
+    private LinearLayout productLayout7;
+    public SlidingMenu sideMenu;
+    d_2 imageOptions;
+    PhoneMallApplication appInstance;
+
+    public HomeFragment() {
+        pageCount1 = 0;
+        pageCount2 = 0;
+        pageCount3 = 0;
+        pendingValue1 = "";
+        pendingValue2 = "";
+        pendingValue3 = "";
+        pendingValue4 = "";
+        pendingValue5 = "";
+        pendingValue6 = "";
+        pendingValue7 = "";
+        pendingValue8 = "";
+        pendingValue9 = "";
+        pendingValue10 = "";
+        imageOptions = (new f_2()).a(0x7f030057).b(0x7f030057).c(0x7f030058).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        bannerHandler = new BannerHandler(this);
+        clickListener = new ProductActivitiesClickListener(this);
+    }
+
+    void setupBanner() {
+        pullRefreshLayout.getRefreshableView().removeView(contentScrollView);
+        pullRefreshLayout.requestFocus();
+        List<View> views = new ArrayList<View>();
+        for (int i = 0; i < bannerItems.size(); i++) {
+            BannerInfo.ResultEntity.DataEntity dataEntity = bannerItems.get(i);
+            RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(activity).inflate(0x7f040028, null);
+            ImageView iv = (ImageView) relativeLayout.findViewById(0x7f0c00a2);
+            g_2.a().a(dataEntity.getThumb(), iv, imageOptions);
+            iv.setOnClickListener(new BannerItemClickListener(this, dataEntity));
+            views.add(relativeLayout);
+        }
+        contentScrollView = (ScrollView) LayoutInflater.from(activity).inflate(0x7f040059, null);
+        LinearLayout indicatorLayout = (LinearLayout) contentScrollView.findViewById(0x7f0c021b);
+        pageIndicators = new ImageView[bannerItems.size()];
+        for (int i = 0; i < bannerItems.size(); i++) {
+            ImageView imageView = (ImageView) LayoutInflater.from(activity).inflate(0x7f040027, null);
+            indicatorLayout.addView(imageView, i);
+            pageIndicators[i] = imageView;
+            pageIndicators[i].setEnabled(true);
+        }
+        pageIndex = 0;
+        bannerCurrentIndex = 1;
+        pageIndicators[pageIndex].setEnabled(false);
+        bannerPager = (WrapContentHeightViewPager) contentScrollView.findViewById(0x7f0c021a);
+        BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(views);
+        bannerPager.setAdapter(bannerPagerAdapter);
+        bannerPager.setOnPageChangeListener(new BannerPageChangeListener(this));
+        pullRefreshLayout.getRefreshableView().addView(contentScrollView);
+        bannerTimer = new Timer(true);
+        if (bannerTimer != null && bannerTask != null)
+            bannerTask.cancel();
+        bannerTask = new BannerTimerTask(this);
+        bannerTimer.schedule(bannerTask, 6000L, 6000L);
+        bannerIcon1 = (ImageView) contentScrollView.findViewById(0x7f0c022a);
+        bannerIcon2 = (ImageView) contentScrollView.findViewById(0x7f0c022c);
+        productImage1 = (ImageView) contentScrollView.findViewById(0x7f0c0231);
+        productImage2 = (ImageView) contentScrollView.findViewById(0x7f0c0236);
+        productImage3 = (ImageView) contentScrollView.findViewById(0x7f0c023b);
+        productImage4 = (ImageView) contentScrollView.findViewById(0x7f0c0240);
+        productImage5 = (ImageView) contentScrollView.findViewById(0x7f0c0245);
+        productLayout1 = (LinearLayout) contentScrollView.findViewById(0x7f0c022b);
+        productLayout2 = (LinearLayout) contentScrollView.findViewById(0x7f0c0230);
+        productLayout3 = (LinearLayout) contentScrollView.findViewById(0x7f0c0235);
+        productLayout4 = (LinearLayout) contentScrollView.findViewById(0x7f0c023a);
+        productLayout5 = (LinearLayout) contentScrollView.findViewById(0x7f0c023f);
+        productLayout6 = (LinearLayout) contentScrollView.findViewById(0x7f0c0244);
+        productImage6 = (ImageView) contentScrollView.findViewById(0x7f0c024d);
+        productImage7 = (ImageView) contentScrollView.findViewById(0x7f0c0251);
+        productImage8 = (ImageView) contentScrollView.findViewById(0x7f0c0255);
+        productImage9 = (ImageView) contentScrollView.findViewById(0x7f0c0259);
+        productImage10 = (ImageView) contentScrollView.findViewById(0x7f0c025d);
+        productImage11 = (ImageView) contentScrollView.findViewById(0x7f0c0261);
+        productImage12 = (ImageView) contentScrollView.findViewById(0x7f0c0265);
+        productImage13 = (ImageView) contentScrollView.findViewById(0x7f0c0269);
+        productImage14 = (ImageView) contentScrollView.findViewById(0x7f0c026d);
+        productImage15 = (ImageView) contentScrollView.findViewById(0x7f0c0271);
+        productLayout7 = (LinearLayout) contentScrollView.findViewById(0x7f0c024c);
+        gridLayout1 = (LinearLayout) contentScrollView.findViewById(0x7f0c0250);
+        gridLayout2 = (LinearLayout) contentScrollView.findViewById(0x7f0c0254);
+        gridLayout3 = (LinearLayout) contentScrollView.findViewById(0x7f0c0258);
+        gridLayout4 = (LinearLayout) contentScrollView.findViewById(0x7f0c025c);
+        gridLayout5 = (LinearLayout) contentScrollView.findViewById(0x7f0c0260);
+        gridLayout6 = (LinearLayout) contentScrollView.findViewById(0x7f0c0264);
+        gridLayout7 = (LinearLayout) contentScrollView.findViewById(0x7f0c0268);
+        gridLayout8 = (LinearLayout) contentScrollView.findViewById(0x7f0c026c);
+        gridLayout9 = (LinearLayout) contentScrollView.findViewById(0x7f0c0270);
+        productImage16 = (ImageView) contentScrollView.findViewById(0x7f0c0279);
+        productImage17 = (ImageView) contentScrollView.findViewById(0x7f0c027f);
+        productImage18 = (ImageView) contentScrollView.findViewById(0x7f0c0285);
+        productImage19 = (ImageView) contentScrollView.findViewById(0x7f0c028b);
+        promoIcon1 = (ImageView) contentScrollView.findViewById(0x7f0c0249);
+        promoIcon2 = (ImageView) contentScrollView.findViewById(0x7f0c0274);
+        priceText1 = (TextView) contentScrollView.findViewById(0x7f0c022d);
+        priceText2 = (TextView) contentScrollView.findViewById(0x7f0c022e);
+        priceText3 = (TextView) contentScrollView.findViewById(0x7f0c022f);
+        priceText4 = (TextView) contentScrollView.findViewById(0x7f0c0232);
+        priceText5 = (TextView) contentScrollView.findViewById(0x7f0c0233);
+        priceText6 = (TextView) contentScrollView.findViewById(0x7f0c0234);
+        priceText7 = (TextView) contentScrollView.findViewById(0x7f0c0237);
+        priceText8 = (TextView) contentScrollView.findViewById(0x7f0c0238);
+        priceText9 = (TextView) contentScrollView.findViewById(0x7f0c0239);
+        priceText10 = (TextView) contentScrollView.findViewById(0x7f0c023c);
+        priceText11 = (TextView) contentScrollView.findViewById(0x7f0c023d);
+        priceText12 = (TextView) contentScrollView.findViewById(0x7f0c023e);
+        priceText13 = (TextView) contentScrollView.findViewById(0x7f0c0241);
+        priceText14 = (TextView) contentScrollView.findViewById(0x7f0c0242);
+        priceText15 = (TextView) contentScrollView.findViewById(0x7f0c0243);
+        priceText16 = (TextView) contentScrollView.findViewById(0x7f0c0246);
+        priceText17 = (TextView) contentScrollView.findViewById(0x7f0c0247);
+        priceText18 = (TextView) contentScrollView.findViewById(0x7f0c0248);
+        priceText3.getPaint().setFlags(16);
+        priceText6.getPaint().setFlags(16);
+        priceText9.getPaint().setFlags(16);
+        priceText12.getPaint().setFlags(16);
+        priceText15.getPaint().setFlags(16);
+        priceText18.getPaint().setFlags(16);
+        titleText1 = (TextView) contentScrollView.findViewById(0x7f0c024e);
+        titleText2 = (TextView) contentScrollView.findViewById(0x7f0c024f);
+        titleText3 = (TextView) contentScrollView.findViewById(0x7f0c0252);
+        titleText4 = (TextView) contentScrollView.findViewById(0x7f0c0253);
+        titleText5 = (TextView) contentScrollView.findViewById(0x7f0c0256);
+        titleText6 = (TextView) contentScrollView.findViewById(0x7f0c0257);
+        titleText7 = (TextView) contentScrollView.findViewById(0x7f0c025a);
+        titleText8 = (TextView) contentScrollView.findViewById(0x7f0c025b);
+        titleText9 = (TextView) contentScrollView.findViewById(0x7f0c025e);
+        titleText10 = (TextView) contentScrollView.findViewById(0x7f0c025f);
+        titleText11 = (TextView) contentScrollView.findViewById(0x7f0c0262);
+        titleText12 = (TextView) contentScrollView.findViewById(0x7f0c0263);
+        titleText13 = (TextView) contentScrollView.findViewById(0x7f0c0266);
+        titleText14 = (TextView) contentScrollView.findViewById(0x7f0c0267);
+        titleText15 = (TextView) contentScrollView.findViewById(0x7f0c026a);
+        titleText16 = (TextView) contentScrollView.findViewById(0x7f0c026b);
+        titleText17 = (TextView) contentScrollView.findViewById(0x7f0c026e);
+        titleText18 = (TextView) contentScrollView.findViewById(0x7f0c026f);
+        titleText19 = (TextView) contentScrollView.findViewById(0x7f0c0272);
+        titleText20 = (TextView) contentScrollView.findViewById(0x7f0c0273);
+        titleText21 = (TextView) contentScrollView.findViewById(0x7f0c0278);
+        titleText22 = (TextView) contentScrollView.findViewById(0x7f0c027e);
+        titleText23 = (TextView) contentScrollView.findViewById(0x7f0c0284);
+        titleText24 = (TextView) contentScrollView.findViewById(0x7f0c028a);
+        titleText25 = (TextView) contentScrollView.findViewById(0x7f0c027a);
+        titleText26 = (TextView) contentScrollView.findViewById(0x7f0c027b);
+        titleText27 = (TextView) contentScrollView.findViewById(0x7f0c027c);
+        titleText28 = (TextView) contentScrollView.findViewById(0x7f0c0280);
+        titleText29 = (TextView) contentScrollView.findViewById(0x7f0c0281);
+        titleText30 = (TextView) contentScrollView.findViewById(0x7f0c0282);
+        titleText31 = (TextView) contentScrollView.findViewById(0x7f0c0286);
+        titleText32 = (TextView) contentScrollView.findViewById(0x7f0c0287);
+        titleText33 = (TextView) contentScrollView.findViewById(0x7f0c0288);
+        titleText34 = (TextView) contentScrollView.findViewById(0x7f0c028c);
+        titleText35 = (TextView) contentScrollView.findViewById(0x7f0c028d);
+        titleText36 = (TextView) contentScrollView.findViewById(0x7f0c028e);
+        gridLayout10 = (LinearLayout) contentScrollView.findViewById(0x7f0c0277);
+        gridLayout11 = (LinearLayout) contentScrollView.findViewById(0x7f0c027d);
+        gridLayout12 = (LinearLayout) contentScrollView.findViewById(0x7f0c0283);
+        gridLayout13 = (LinearLayout) contentScrollView.findViewById(0x7f0c0289);
+        titleText27.getPaint().setFlags(16);
+        titleText30.getPaint().setFlags(16);
+        titleText33.getPaint().setFlags(16);
+        titleText36.getPaint().setFlags(16);
+        loadNewProducts();
+        setupTopBar();
+        setupShortcut();
+        setupPromoButtons();
+        setupEntryA();
+        setupEntryB();
+        setupEntryD();
+        setupEntryC();
+        setupEntryF();
+        setupEntryG();
+        setupEntryE();
+        bannerIcon1.setOnClickListener(clickListener);
+        productLayout1.setOnClickListener(clickListener);
+        productLayout2.setOnClickListener(clickListener);
+        productLayout3.setOnClickListener(clickListener);
+        productLayout4.setOnClickListener(clickListener);
+        productLayout5.setOnClickListener(clickListener);
+        productLayout6.setOnClickListener(clickListener);
+        promoIcon1.setOnClickListener(new PromoWebClickListener(this));
+        promoIcon2.setOnClickListener(new AltPromoWebClickListener(this));
+        productLayout7.setOnClickListener(clickListener);
+        gridLayout1.setOnClickListener(clickListener);
+        gridLayout2.setOnClickListener(clickListener);
+        gridLayout3.setOnClickListener(clickListener);
+        gridLayout4.setOnClickListener(clickListener);
+        gridLayout5.setOnClickListener(clickListener);
+        gridLayout6.setOnClickListener(clickListener);
+        gridLayout7.setOnClickListener(clickListener);
+        gridLayout8.setOnClickListener(clickListener);
+        gridLayout9.setOnClickListener(clickListener);
+        gridLayout10.setOnClickListener(clickListener);
+        gridLayout11.setOnClickListener(clickListener);
+        gridLayout12.setOnClickListener(clickListener);
+        gridLayout13.setOnClickListener(clickListener);
+    }
+
+    private void setupTopBar() {
+        topBannerLayout = (LinearLayout) activity.findViewById(0x7f0c0223);
+        int width = activity.getWindowManager().getDefaultDisplay().getWidth();
+        Log.e("tag", (new StringBuilder()).append("width==").append(width).append(",").append(width / 2).toString());
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) topBannerLayout.getLayoutParams();
+        layoutParams.height = width / 2;
+        topBannerLayout.setLayoutParams(layoutParams);
+        topBarIcon1 = (ImageView) activity.findViewById(0x7f0c0224);
+        topBarIcon2 = (ImageView) activity.findViewById(0x7f0c0225);
+        topBarIcon3 = (ImageView) activity.findViewById(0x7f0c0226);
+        topBarIcon4 = (ImageView) activity.findViewById(0x7f0c0227);
+        topBarIcon1.setOnClickListener(new TopPromoClickListener(this));
+        topBarIcon2.setOnClickListener(new MiddlePromoClickListener(this));
+        topBarIcon3.setOnClickListener(new BottomPromoClickListener(this));
+        topBarIcon4.setOnClickListener(new SidePromoClickListener(this));
+    }
+
+    private void setupShortcut() {
+        shortcutLayout = (LinearLayout) activity.findViewById(0x7f0c021c);
+        shortcutLayout.setOnClickListener(new ExchangeTypeClickListener(this));
+    }
+
+    private void setupPromoButtons() {
+        promoLayout1 = (RelativeLayout) activity.findViewById(0x7f0c0228);
+        promoLayout2 = (RelativeLayout) activity.findViewById(0x7f0c024a);
+        promoLayout3 = (RelativeLayout) activity.findViewById(0x7f0c0275);
+        promoLayout1.setOnClickListener(new NewProductClickListener(this));
+        promoLayout2.setOnClickListener(new HotProductClickListener(this));
+        promoLayout3.setOnClickListener(new SpecialProductClickListener(this));
+    }
+
+    private void setupEntryA() {
+        quickEntryLayout1 = (LinearLayout) activity.findViewById(0x7f0c020c);
+        quickEntryLayout1.setOnClickListener(new FixClickListener(this));
+    }
+
+    private void setupEntryB() {
+        quickEntryLayout2 = (LinearLayout) activity.findViewById(0x7f0c021d);
+        quickEntryLayout2.setOnClickListener(new UsedProductClickListener(this));
+    }
+
+    private void setupEntryC() {
+        quickEntryLayout3 = (LinearLayout) activity.findViewById(0x7f0c021e);
+        quickEntryLayout3.setOnClickListener(new ComprehensiveCategoryClickListener(this));
+    }
+
+    private void setupEntryE() {
+        quickEntryLayout5 = (LinearLayout) activity.findViewById(0x7f0c0220);
+        quickEntryLayout5.setOnClickListener(new ElderSafetyClickListener(this));
+    }
+
+    private void setupEntryF() {
+        quickEntryLayout6 = (LinearLayout) activity.findViewById(0x7f0c0221);
+        quickEntryLayout6.setOnClickListener(new SimCardClickListener(this));
+    }
+
+    private void setupEntryG() {
+        quickEntryLayout7 = (LinearLayout) activity.findViewById(0x7f0c0222);
+        quickEntryLayout7.setOnClickListener(new RechargeClickListener(this));
+    }
+
+    private void setupEntryD() {
+        quickEntryLayout4 = (LinearLayout) activity.findViewById(0x7f0c021f);
+        quickEntryLayout4.setOnClickListener(new FreeToPlayClickListener(this));
+    }
+
+    private void loadNewProducts() {
+        LoadNewProductReq loadNewProductReq = new LoadNewProductReq();
+        ag params = new ag();
+        params.a("secret", loadNewProductReq.getString());
+        ChannelSender.send("" + loadNewProductReq.urlString(), params, new NewProductHandler(this));
+        return;
+    }
+
+    public void loadBanners() {
+        LoadingDialog.create(activity).display();
+        HomePageBannerReq homePageBannerReq = new HomePageBannerReq();
+        homePageBannerReq.setType(1);
+        String url = (new StringBuilder()).append("").append(homePageBannerReq.urlString()).toString();
+        Log.e("url", (new StringBuilder()).append("url==").append(url).toString());
+        ag params = new ag();
+        params.a("type", homePageBannerReq.getType());
+        params.a("secret", homePageBannerReq.getString());
+        ChannelSender.send(url, params, new BannerResponseHandler(this));
+        return;
+    }
+
+    public void loadSecondBanners() {
+        HomePageBannerReq homePageBannerReq = new HomePageBannerReq();
+        homePageBannerReq.setType(3);
+        String url = (new StringBuilder()).append("").append(homePageBannerReq.urlString()).toString();
+        ag params = new ag();
+        params.a("type", homePageBannerReq.getType());
+        params.a("secret", homePageBannerReq.getString());
+        ChannelSender.send(url, params, new FangGeResponseHandler(this));
+        return;
+    }
+
+    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+        Log.d("tag", "onCreateView");
+        if (rootView == null)
+            rootView = layoutinflater.inflate(0x7f04005a, viewgroup, false);
+        ViewGroup parent = (ViewGroup) rootView.getParent();
+        if (parent != null)
+            parent.removeView(rootView);
+        return rootView;
+    }
+
+    public void loadBannerType(int type) {
+        HomePageBannerReq homePageBannerReq = new HomePageBannerReq();
+        homePageBannerReq.setType(type);
+        String url = (new StringBuilder()).append("").append(homePageBannerReq.urlString()).toString();
+        ag params = new ag();
+        params.a("type", homePageBannerReq.getType());
+        params.a("secret", homePageBannerReq.getString());
+        ChannelSender.send(url, params, new ADResponseHandler(this));
+        return;
+    }
+
+    public void d(Bundle bundle) {
+        super.d(bundle);
+        Log.d("tag", "onActivityCreated");
+        activity = b();
+        appInstance = PhoneMallApplication.getInstance();
+        cartManager = UserPrefs.getInstance(activity);
+        sideMenu = new SlidingMenu(activity);
+        sideMenu.setMode(0);
+        sideMenu.setShadowWidthRes(0x7f07004e);
+        sideMenu.setBehindOffsetRes(0x7f07004f);
+        sideMenu.setFadeDegree(0.35F);
+        sideMenu.a(activity, 1);
+        sideMenu.setTouchModeAbove(0);
+        sideMenu.setMenu(0x7f0400ae);
+        bannerItems = new ArrayList<BannerInfo.ResultEntity.DataEntity>();
+        newProducts = new ArrayList<NewProductResp.ResultEntity.DataEntity>();
+        pullRefreshLayout = (PullToRefreshScrollView) rootView.findViewById(0x7f0c0296);
+        pullRefreshLayout.setMode(com.handmark.pulltorefresh.library.l.PULL_FROM_START);
+        pullRefreshLayout.setOnRefreshListener2(new ScrollViewRefreshListener(this));
+        loadBanners();
+        searchEdit = (EditText) rootView.findViewById(0x7f0c0291);
+        topBarLayout2 = (LinearLayout) rootView.findViewById(0x7f0c0290);
+        topBarLayout3 = (LinearLayout) rootView.findViewById(0x7f0c0292);
+        topBarLayout1 = (LinearLayout) rootView.findViewById(0x7f0c028f);
+        topBarLayout4 = (LinearLayout) rootView.findViewById(0x7f0c0293);
+        cartBadgeText = (TextView) rootView.findViewById(0x7f0c0294);
+        if (cartManager.getPush() == 0)
+            cartBadgeText.setVisibility(8);
+        else
+            cartBadgeText.setText((new StringBuilder()).append("").append(cartManager.getPush()).toString());
+        topBarLayout1.setOnClickListener(new ReloadClickListener(this));
+        topBarLayout2.setOnClickListener(new SearchEntryClickListener(this));
+        topBarLayout3.setOnClickListener(new SearchBarClickListener(this));
+        searchEdit.setOnClickListener(new SearchIconClickListener(this));
+        topBarLayout4.setOnClickListener(new MessageClickListener(this));
+        return;
+    }
+
+    public void j() {
+        super.j();
+        Log.e("tag", "Homepage_fg_onResume");
+        if (cartManager.getPush() == 0)
+            cartBadgeText.setVisibility(8);
+        else
+            cartBadgeText.setText((new StringBuilder()).append("").append(cartManager.getPush()).toString());
+        return;
+    }
+
+    public void k() {
+        super.k();
+        Log.e("tag", "Homepage_fg_onPause");
+        return;
+    }
+
+    public void l() {
+        super.l();
+        Log.e("tag", "Homepage_fg_onStop");
+        return;
+    }
+}

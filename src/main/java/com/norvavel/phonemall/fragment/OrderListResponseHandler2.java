@@ -1,0 +1,71 @@
+package com.norvavel.phonemall.fragment;
+
+import android.util.Log;
+
+import com.b.a.a.r;
+import com.handmark.pulltorefresh.library.l;
+import com.norvavel.phonemall.model.GetAllOrderListResp;
+import com.norvavel.phonemall.util.GsonJsonParser;
+import com.norvavel.phonemall.util.LoadingDialog;
+import com.norvavel.phonemall.util.ToastUtil;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+class OrderListResponseHandler2 extends r {
+
+	final OrderListFragment4 fragment;
+	final int page;
+
+	OrderListResponseHandler2(final OrderListFragment4 fragment, final int page) {
+		this.fragment = fragment;
+		this.page = page;
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers,
+
+	String responseString, Throwable throwable) {
+
+		super.a(statusCode, headers, responseString, throwable);
+		LoadingDialog.dismissLoading();
+		ToastUtil.show(fragment.activity, "");
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers,
+
+	JSONObject response) {
+
+		super.a(statusCode, headers, response);
+		LoadingDialog.dismissLoading();
+		fragment.loaded = true;
+		Log.e("url", "json=="+response);
+
+		final String errno = response.optString("errno");
+		final String errmsg = response.optString("errmsg");
+		if (errno.equals("000")) {
+
+			final GetAllOrderListResp resp = GsonJsonParser.getInstance()
+					.fromJson(response.toString(), GetAllOrderListResp.class);
+			if (page == 0 || page == 1) {
+				fragment.orders.clear();
+				fragment.orders.addAll(resp.getResult().getData());
+			} else {
+				fragment.orders.addAll(resp.getResult().getData());
+			}
+
+			// a partial page means there is nothing more to load
+			if (fragment.orders.size() % 20 > 0) {
+				fragment.listView.setMode(l.PULL_FROM_START);
+			} else {
+				fragment.listView.setMode(l.BOTH);
+			}
+
+			fragment.adapter.notifyDataSetChanged();
+			fragment.listView.j();
+		} else {
+			ToastUtil.show(fragment.activity, errmsg);
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.norvavel.phonemall.fragment;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+class OrderListType5RefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
+	final OrderListFragmentType5 fragment;
+
+	OrderListType5RefreshListener(
+			final OrderListFragmentType5 fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+		fragment.loadOrders(1);
+	}
+
+	@Override
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+		fragment.loadOrders(2);
+	}
+}

@@ -1,0 +1,58 @@
+package com.norvavel.phonemall.model;
+
+import java.util.List;
+
+/**
+ * Page counters are text and need parsing before arithmetic, e.g. current_page "2" and total_page
+ * "5" leave 3 more pages.
+ */
+public class ADResp$ResultEntity {
+    private String access_token;
+    private String current_page;
+    private List<ADResp$ResultEntity$DataEntity> data;
+    private String total;
+    private String total_page;
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public String getCurrent_page() {
+        return current_page;
+    }
+
+    /**
+     * Returns the held list itself, not a copy, and null if never set.
+     */
+    public List<ADResp$ResultEntity$DataEntity> getData() {
+        return data;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public String getTotal_page() {
+        return total_page;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+
+    public void setCurrent_page(String current_page) {
+        this.current_page = current_page;
+    }
+
+    public void setData(List<ADResp$ResultEntity$DataEntity> data) {
+        this.data = data;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
+
+    public void setTotal_page(String total_page) {
+        this.total_page = total_page;
+    }
+}
