@@ -35,7 +35,8 @@ public class PhoneMallApplication extends Application {
 	private String country = "";
 	private String province = "";
 	private String city = "";
-	public String getDeviceId() {
+	/** Named apart from Context.getDeviceId() (int, API 34+), which a String getter cannot override. */
+	public String getDeviceIdString() {
 		return deviceId;
 	}
 	public void setDeviceId(String deviceId) {
@@ -348,5 +349,162 @@ public class PhoneMallApplication extends Application {
 	}
 	public String getMemo() {
 		return memo;
+	}
+
+	/*
+	 * The members below are called by names other than those of the fields their readers read;
+	 * each one writes the field that its reader reads.
+	 */
+	private String addressId;
+	private String shareUrl;
+
+	/** Version check (activity/VersionResponseHandler.java). checkVersion reads getToken(). */
+	public void setVersion(String version) {
+		this.token = version;
+	}
+
+	public String getVersion() {
+		return token;
+	}
+
+	/** Download address of the new version, read as getUid() by downloadApk/startDownloadService. */
+	public void setDownload(String download) {
+		this.uid = download;
+	}
+
+	/** Text of the update dialog, read as getAreaCode(). */
+	public void setUpdateMessage(String updateMessage) {
+		this.areaCode = updateMessage;
+	}
+
+	/** Same value as setUserData. */
+	public void saveMemberData(DataEntity userData) {
+		this.userData = userData;
+	}
+
+	/** Same value as setUserData. */
+	public void saveUserInfo(DataEntity userData) {
+		this.userData = userData;
+	}
+
+	public DataEntity getUserInfo() {
+		return userData;
+	}
+
+	/** Id of the logged-in member; null while nobody is logged in (userData null, as MineFragment tests). */
+	public String getUserid() {
+		return userData == null ? null : "" + userData.getId();
+	}
+
+	/** Address of the trade-in agreement page, loaded by activity/Protocol.java as getLanguage(). */
+	public void setRecycle(String recycle) {
+		this.language = recycle;
+	}
+
+	/** Address of the service agreement page, loaded by activity/Protocol2.java as getCountry(). */
+	public void setService(String service) {
+		this.country = service;
+	}
+
+	public void setShareUrl(String shareUrl) {
+		this.shareUrl = shareUrl;
+	}
+
+	/** Share text, read by activity/MyCollect.java as getCity(). */
+	public void setShareContent(String shareContent) {
+		this.city = shareContent;
+	}
+
+	/*
+	 * New-address draft, read by activity/AddNewAddress.java: name getRemark, mobile getMemo, zip code
+	 * getAvatarUrl, street getDeviceIdString, province/city/area names getImei/getDeviceModel/getChannel,
+	 * their ids getMacAddress/getOsVersion/getAppVersion, location name getUserName and id getUserPhone.
+	 */
+	public void setAddressId(String addressId) {
+		this.addressId = addressId;
+	}
+
+	public void setAddressName(String addressName) {
+		this.remark = addressName;
+	}
+
+	public void setAddressPhone(String addressPhone) {
+		this.memo = addressPhone;
+	}
+
+	public void setAddressDetail(String addressDetail) {
+		this.deviceId = addressDetail;
+	}
+
+	public void setAddressProvince(String addressProvince) {
+		this.imei = addressProvince;
+	}
+
+	public void setAddressCity(String addressCity) {
+		this.deviceModel = addressCity;
+	}
+
+	public void setAddressArea(String addressArea) {
+		this.channel = addressArea;
+	}
+
+	public void setAddressProvinceId(String addressProvinceId) {
+		this.macAddress = addressProvinceId;
+	}
+
+	public void setAddressCityId(String addressCityId) {
+		this.osVersion = addressCityId;
+	}
+
+	public void setAddressAreaId(String addressAreaId) {
+		this.appVersion = addressAreaId;
+	}
+
+	public void setTempName(String tempName) {
+		this.remark = tempName;
+	}
+
+	public void setTempMobile(String tempMobile) {
+		this.memo = tempMobile;
+	}
+
+	public void setTempZipCode(String tempZipCode) {
+		this.avatarUrl = tempZipCode;
+	}
+
+	public void setTempAddress(String tempAddress) {
+		this.deviceId = tempAddress;
+	}
+
+	/**
+	 * Which address screen the place choosers return to: 1 new address, 2 edit address. Read by
+	 * activity/ChooseAddressLocation.java as getLoginState() and by AddressInfo.getAddressMode().
+	 */
+	public void setAddressFlag(int addressFlag) {
+		this.loginState = addressFlag;
+	}
+
+	public void setEntryMode(int entryMode) {
+		this.loginState = entryMode;
+	}
+
+	/*
+	 * Edit-address draft, read by activity/AddressEdit.java: name getAvatarPath, mobile getSignature,
+	 * zip code getWebsite, street getBirthday.
+	 */
+	public void setConsignee(String consignee) {
+		this.avatarPath = consignee;
+	}
+
+	public void setMobile(String mobile) {
+		this.signature = mobile;
+	}
+
+	public void setPostcode(String postcode) {
+		this.website = postcode;
+	}
+
+	public void setDetailAddress(String detailAddress) {
+		this.birthday = detailAddress;
 	}
 }

@@ -70,8 +70,8 @@ public class AddNewAddress extends Activity {
 		if(app.getAvatarUrl()!=null){
 			zipCodeInput.setText(app.getAvatarUrl());
 		}
-		if(app.getDeviceId()!=null){
-			addressInput.setText(app.getDeviceId());
+		if(app.getDeviceIdString()!=null){
+			addressInput.setText(app.getDeviceIdString());
 		}
 		if(app.getImei()!=null||app.getDeviceModel()!=null||app.getChannel()!=null){
 			regionText.setText(app.getImei()+app.getDeviceModel()+app.getChannel());

@@ -40,7 +40,7 @@ class AddressAreaHandler extends com.b.a.a.r{
 			// in, so a repeated response adds the same rows twice.
 			if(errno.equals("000")){
 				GetAddressCityResp resp = GsonJsonParser.getInstance().fromJson(response.toString(), GetAddressCityResp.class);
-				area.dataList.addAll(resp.getResult().getData());
+				area.areas.addAll(resp.getResult().getData());
 				 area.adapter.notifyDataSetChanged();
 				}
 			if(!errno.equals("000")){

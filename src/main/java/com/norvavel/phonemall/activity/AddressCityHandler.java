@@ -41,7 +41,7 @@ class AddressCityHandler extends com.b.a.a.r{
 		// shows errmsg as a toast.
 		if(errno.equals("000")){
 			GetAddressCityResp resp = GsonJsonParser.getInstance().fromJson(response.toString(), GetAddressCityResp.class);
-			city.dataList.addAll(resp.getResult().getData());
+			city.cities.addAll(resp.getResult().getData());
 			city.adapter.notifyDataSetChanged();
 		}
 		if(!errno.equals("000")){

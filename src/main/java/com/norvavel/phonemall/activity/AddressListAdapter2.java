@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.norvavel.phonemall.R;
-import com.norvavel.phonemall.model.AddressListResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.AddressListResp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +17,10 @@ import java.util.List;
  * its marker shown; every other address is drawn in grey with the marker gone.
  */
 class AddressListAdapter2 extends BaseAdapter {
-    private List<AddressListResp$ResultEntity$DataEntity> addresses;
+    private List<AddressListResp.ResultEntity.DataEntity> addresses;
     final AddressManager manager;
 
-    AddressListAdapter2(AddressManager manager, List<AddressListResp$ResultEntity$DataEntity> addresses) {
+    AddressListAdapter2(AddressManager manager, List<AddressListResp.ResultEntity.DataEntity> addresses) {
         this.manager = manager;
         // A null list is replaced by an empty one, so getCount returns 0 instead of throwing.
         if (addresses == null) {
@@ -29,7 +29,7 @@ class AddressListAdapter2 extends BaseAdapter {
         this.addresses = addresses;
     }
 
-    public AddressListResp$ResultEntity$DataEntity getAddress(int position) {
+    public AddressListResp.ResultEntity.DataEntity getAddress(int position) {
         return this.addresses.get(position);
     }
 

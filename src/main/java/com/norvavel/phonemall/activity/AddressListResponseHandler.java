@@ -39,8 +39,8 @@ class AddressListResponseHandler extends r {
 		LoadingDialog.dismissLoading();
 		if (errNo.equals("000")) {
 			AddressListResp productResp = GsonJsonParser.getInstance().fromJson(json.toString(),AddressListResp.class);
-			activity.addressList.clear();
-			activity.addressList.addAll(productResp.getResult().getData());
+			activity.addresses.clear();
+			activity.addresses.addAll(productResp.getResult().getData());
 			activity.listView.setAdapter(activity.adapter);
 			activity.adapter.notifyDataSetChanged();
 		} else {

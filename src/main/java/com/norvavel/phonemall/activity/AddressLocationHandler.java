@@ -37,11 +37,11 @@ class AddressLocationHandler extends com.b.a.a.r{
 		String errno = response.optString("errno");
 		String errmsg = response.optString("errmsg");
 		Log.e("url", "response=="+ response);
-		// Only errno "000" counts as success. Entries are appended to dataList, not replacing it.
+		// Only errno "000" counts as success. Entries are appended to locations, not replacing it.
 		// Any other code shows errmsg as a toast.
 		if(errno.equals("000")){
 			GetAddressCityResp resp = GsonJsonParser.getInstance().fromJson(response.toString(), GetAddressCityResp.class);
-			location.dataList.addAll(resp.getResult().getData());
+			location.locations.addAll(resp.getResult().getData());
 			location.adapter.notifyDataSetChanged();
 		}
 		if(!errno.equals("000")){

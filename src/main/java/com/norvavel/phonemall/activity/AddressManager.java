@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.b.a.a.ag;
+import com.norvavel.phonemall.Application.AddressInfo;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.AddressListReq;
@@ -27,6 +28,7 @@ public class AddressManager extends Activity {
 	private UserPrefs tokenHelper;
 	Activity context;
 	PhoneMallApplication app;
+	AddressInfo addressInfo = new AddressInfo();
 	private ImageView backButton;
 	private TextView addButton;
 	private String secret;

@@ -35,11 +35,11 @@ class AddressProvinceHandler extends com.b.a.a.r{
 		String errno = response.optString("errno");
 		String errmsg = response.optString("errmsg");
 		Log.e("url", "response=="+ response);
-		// Only errno "000" counts as success. Provinces are appended to dataList, and the count
+		// Only errno "000" counts as success. Provinces are appended to provinces, and the count
 		// added is logged. Any other code shows errmsg as a toast.
 		if(errno.equals("000")){
 			GetProvinceResp resp = GsonJsonParser.getInstance().fromJson(response.toString(), GetProvinceResp.class);
-			province.dataList.addAll(resp.getResult().getData());
+			province.provinces.addAll(resp.getResult().getData());
 			province.adapter.notifyDataSetChanged();
 			Log.e("url", "response=="+resp.getResult().getData().size());
 		}

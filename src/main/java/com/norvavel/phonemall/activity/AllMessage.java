@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.util.UserPrefs;
 
 public class AllMessage extends Activity{

@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Resets the vip badge to 0 before opening Message_vip, so the count clears as the screen opens.
+ * Resets the message badge count (UserPrefs push) to 0 before opening Message_vip, so the count
+ * clears as the screen opens.
  */
 class AllMessageVipClickListener implements View.OnClickListener {
     final AllMessage message;
@@ -14,7 +15,7 @@ class AllMessageVipClickListener implements View.OnClickListener {
     }
 
     public void onClick(View paramView) {
-        this.message.vipBadge.setCount(0);
+        this.message.userPrefs.setPush(0);
         this.message.startActivity(new Intent(this.message, Message_vip.class));
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.baidu.navisdk.adapter.BNRouteGuideManager;
 import com.baidu.navisdk.adapter.BNRouteGuideManager.CustomizedLayerItem;
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
+import com.norvavel.phonemall.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,6 +9,7 @@ import com.baidu.navisdk.adapter.BNOuterTTSPlayerCallback;
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.BaiduNaviManager;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
+import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.util.UserPrefs;
 
 import java.io.File;
@@ -27,6 +28,7 @@ public class BaiduNav extends Activity {
 
     private String sdkPath = null;
     String title = null;
+    String authInfo;
 
     /**
      * 导航TTS播报的回调接口

@@ -37,7 +37,7 @@ class CartCheckedChangeListener
             holder.selectLayout.setBackgroundResource(R.drawable.selected_changing_checkbox);
         }
         adapter.activity.adapter.notifyDataSetChanged();
-        adapter.activity.refreshRunnable.run();
-        adapter.activity.updateTotal();
+        adapter.activity.refreshThread.run();
+        adapter.activity.computeTotalPrice();
     }
 }

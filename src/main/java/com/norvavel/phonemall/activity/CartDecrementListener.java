@@ -25,6 +25,6 @@ class CartDecrementListener
     {
         int i = -1 + Integer.parseInt(holder.quantity.getText().toString().trim());
         holder.quantity.setText((new StringBuilder()).append(i).toString());
-        adapter.activity.updateQuantity(adapter.getCartItem(position).getId(), Integer.parseInt(holder.quantity.getText().toString().trim()));
+        adapter.activity.updateCartItemNum(adapter.getCartItem(position).getId(), Integer.parseInt(holder.quantity.getText().toString().trim()));
     }
 }

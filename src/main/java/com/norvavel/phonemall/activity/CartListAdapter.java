@@ -121,11 +121,11 @@ class CartListAdapter extends BaseAdapter
         {
             cartviewholder.statusRadio.setChecked(true);
         }
-        // selectedCount is rebuilt from activity.items, not from this adapter's list. With three
+        // selectedCount is rebuilt from activity.cartItems, the list this adapter shows. With three
         // items, two of them with check_code 1, it ends at 2.
         activity.selectedCount = 0;
         ShoppingCarListResp.ResultEntity.DataEntity dataentity;
-        for (Iterator iterator = activity.items.iterator(); iterator.hasNext();)
+        for (Iterator iterator = activity.cartItems.iterator(); iterator.hasNext();)
         {
             dataentity = (ShoppingCarListResp.ResultEntity.DataEntity)iterator.next();
             if (dataentity.getCheck_code() == 1)

@@ -27,7 +27,7 @@ class CartQuantityEditorListener
     {
         if (i == 6)
         {
-            adapter.activity.updateQuantity(adapter.getCartItem(position).getId(), Integer.parseInt(holder.quantity.getText().toString().trim()));
+            adapter.activity.updateCartItemNum(adapter.getCartItem(position).getId(), Integer.parseInt(holder.quantity.getText().toString().trim()));
             Log.e("111", "111");
             return true;
         } else

@@ -43,7 +43,7 @@ class CartResponseHandler extends r
         String s1 = jsonobject.optString("errmsg");
         if (s.equals("000"))
         {
-            activity.reload(1);
+            activity.loadCart(1);
             return;
         } else
         {

@@ -31,7 +31,7 @@ class CartRetailSelectListener
     {
         if (adapter.getCartItem(position).getIs_wholesales() == 0)
         {
-            Iterator iterator1 = adapter.activity.items.iterator();
+            Iterator iterator1 = adapter.activity.cartItems.iterator();
             do
             {
                 if (!iterator1.hasNext())
@@ -51,7 +51,7 @@ class CartRetailSelectListener
             } while (true);
         } else
         {
-            Iterator iterator = adapter.activity.items.iterator();
+            Iterator iterator = adapter.activity.cartItems.iterator();
             do
             {
                 if (!iterator.hasNext())
@@ -73,7 +73,7 @@ class CartRetailSelectListener
         // run() executes refreshRunnable on this thread. updateTotal runs last, after the new
         // check codes are set.
         adapter.activity.adapter.notifyDataSetChanged();
-        adapter.activity.refreshRunnable.run();
-        adapter.activity.updateTotal();
+        adapter.activity.refreshThread.run();
+        adapter.activity.computeTotalPrice();
     }
 }

@@ -32,7 +32,7 @@ class CartWholesaleSelectListener
     {
         if (adapter.getCartItem(position).getIs_wholesales() == 0)
         {
-            Iterator iterator1 = adapter.activity.items.iterator();
+            Iterator iterator1 = adapter.activity.cartItems.iterator();
             do
             {
                 if (!iterator1.hasNext())
@@ -52,7 +52,7 @@ class CartWholesaleSelectListener
             } while (true);
         } else
         {
-            Iterator iterator = adapter.activity.items.iterator();
+            Iterator iterator = adapter.activity.cartItems.iterator();
             do
             {
                 if (!iterator.hasNext())
@@ -74,7 +74,7 @@ class CartWholesaleSelectListener
         // run() is called directly, so refreshRunnable executes on this click's thread.
         // updateTotal comes last so it reads the new check codes.
         adapter.activity.adapter.notifyDataSetChanged();
-        adapter.activity.refreshRunnable.run();
-        adapter.activity.updateTotal();
+        adapter.activity.refreshThread.run();
+        adapter.activity.computeTotalPrice();
     }
 }

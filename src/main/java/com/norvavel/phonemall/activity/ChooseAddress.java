@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norvavel.phonemall.Application.PhoneMallApplication;
+import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.AddressListReq;
 import com.norvavel.phonemall.model.AddressListResp.ResultEntity.DataEntity;
 import com.norvavel.phonemall.util.ChannelSender;

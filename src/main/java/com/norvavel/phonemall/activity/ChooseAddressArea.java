@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ListView;
 
+import com.norvavel.phonemall.Application.AddressInfo;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
+import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetAddressCityResp.ResultEntity.DataEntity;
 import com.norvavel.phonemall.model.GetProvinceReq;
 import com.norvavel.phonemall.util.ChannelSender;
@@ -25,6 +27,7 @@ public class ChooseAddressArea extends Activity {
     int cityCode;
     String cityName;
     PhoneMallApplication application;
+    AddressInfo addressInfo = new AddressInfo();
     private void initViews(){
         activity = this;
         application=PhoneMallApplication.getInstance();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ListView;
 
+import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetProvinceReq;
 import com.norvavel.phonemall.model.GetProvinceResp.ResultEntity.DataEntity;
 import com.norvavel.phonemall.util.ChannelSender;

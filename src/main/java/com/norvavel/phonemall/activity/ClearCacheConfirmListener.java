@@ -13,8 +13,8 @@ class ClearCacheConfirmListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		CacheManager.clearCache(program.context);
-		program.cacheSizeText.setText("清除缓存 0K");
+		CacheManager.clearCache(program.activity);
+		program.cacheSizeView.setText("清除缓存 0K");
 		dialog.dismiss();
 	}
 }

@@ -15,7 +15,7 @@ class ClearCacheDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         CacheManager.clearCache(activity.activity);
-        activity.startDownload();
+        activity.downloadApk();
         dialog.dismiss();
     }
 

@@ -13,8 +13,8 @@ class ClearCacheRefreshListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		CacheManager.clearCache(program.context);
-		program.refreshCacheSize();
+		CacheManager.clearCache(program.activity);
+		program.startDownloadService();
 		dialog.dismiss();
 	}
 }

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.norvavel.phonemall.model.GetAllOrderListResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ class EvaluateProductClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // keep only the selected order in the list passed on
-        GetAllOrderListResp$ResultEntity$DataEntity order = (GetAllOrderListResp$ResultEntity$DataEntity) this.adapter.orderDetail.orders.get(this.position);
+        GetAllOrderListResp.ResultEntity.DataEntity order = (GetAllOrderListResp.ResultEntity.DataEntity) this.adapter.orderDetail.orders.get(this.position);
         // Get the order first: clearing empties the activity's own orders list in place. The
         // evaluation screen then receives a one-element list.
         this.adapter.orderDetail.orders.clear();

@@ -148,6 +148,8 @@ public class Exchange1TypeSelect extends Activity {
 	TextView storageLabelA;
 	TextView storageLabelB;
 	TextView storageLabelC;
+	TextView storageLabelD;
+	TextView variantLabelF;
 	LinearLayout bottomBar;
 	TextView bottomLabelF;
 	/**
@@ -162,6 +164,7 @@ public class Exchange1TypeSelect extends Activity {
 	int categoryIndex = 0;
 	int modelIndex = 0;
 	int storageIndex = 0;
+	int stockIndex = 0;
 
 	/**
 	 * Static handle to the live activity. It is assigned only after initViews returns, so while

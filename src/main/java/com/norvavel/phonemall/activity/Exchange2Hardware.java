@@ -56,6 +56,7 @@ public class Exchange2Hardware extends Activity {
     int selectedCount;
     int lastSelected;
     int selectionState;
+    int selectionA, selectionB, selectionC;
     private View.OnClickListener clickListener = new HardwareClickListener(this);
 
     @Override

@@ -64,7 +64,7 @@ public class ExchangeMyRecycleCar1 extends Activity {
 		backButton.setOnClickListener(new RecycleCarCloseClickListener(ExchangeMyRecycleCar1.this));//返回上页
 
 		selectAllCheckBox.setOnClickListener(new RecycleCarSelectAllClickListener(ExchangeMyRecycleCar1.this));//全选
-		cartListView.setOnRefreshListener2(new RecycleCarPullListener(ExchangeMyRecycleCar1.this));
+		cartListView.setOnRefreshListener(new RecycleCarPullListener(ExchangeMyRecycleCar1.this));
 
 
 	}

@@ -36,7 +36,7 @@ class ExchangeOkOrderClickListener implements View.OnClickListener {
             case R.id.submitButton:
             // All five address and contact fields must be non-empty. Text made only of spaces
             // passes this check.
-            if (activity.nameText.getText().toString().equals("") || activity.regionText.getText().toString().equals("") ||
+            if (activity.nameText.getText().toString().equals("") || activity.mobileText.getText().toString().equals("") ||
                     activity.addressText.getText().toString().equals("") || activity.clientNameInput.getText().toString().equals("") ||
                     activity.mobileInput.getText().toString().equals("")) {
                 ToastUtil.show(activity.activity, "请将您的信息填写完整");

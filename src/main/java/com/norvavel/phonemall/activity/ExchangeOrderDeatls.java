@@ -19,7 +19,7 @@ import com.norvavel.phonemall.fragment.ThirdTabOrderFragment;
  * 换机订单分类页面
  */
 
-public class ExchangeOrderDeatls extends android.support.v7.a.f {
+public class ExchangeOrderDeatls extends android.support.v7.app.ActionBarActivity {
 	ViewPager viewPager;
 	TabPagerAdapter pagerAdapter;
 	private Activity hostActivity;
@@ -32,32 +32,32 @@ public class ExchangeOrderDeatls extends android.support.v7.a.f {
 		hostActivity = this;
 		setContentView(viewPager);
 		
-		ActionBar actionBar = g();
-		actionBar.c(ActionBar.NAVIGATION_MODE_TABS);
-		actionBar.a(0, ActionBar.DISPLAY_SHOW_CUSTOM);
-		actionBar.a(false);
-		actionBar.c(false);
-		actionBar.b(false);
-		actionBar.d(true);
-		actionBar.d(true);
+		ActionBar actionBar = getSupportActionBar();
+		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
+		actionBar.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_CUSTOM);
+		actionBar.setDisplayShowHomeEnabled(false);
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayShowCustomEnabled(true);
+		actionBar.setDisplayShowCustomEnabled(true);
 		
 		//显示出中间的自定义标题
-		actionBar. a(R.layout.common_title);
+		actionBar. setCustomView(R.layout.common_title);
 		//得到TextView控件实例
-		titleView = (TextView) actionBar.a().findViewById(R.id.text_title);
+		titleView = (TextView) actionBar.getCustomView().findViewById(R.id.text_title);
 		//设置TextView内容
 		titleView.setText("");
 		//返回按钮点击事件
-		actionBar.a().findViewById(R.id.back).setOnClickListener(new FinishOnClickListener(this));
+		actionBar.getCustomView().findViewById(R.id.back).setOnClickListener(new FinishOnClickListener(this));
 		
 		pagerAdapter = new TabPagerAdapter(this, viewPager);
 		
-		pagerAdapter.addTab(actionBar.c().a(""), ExchangeOrderFragment.class, null);
-		pagerAdapter.addTab(actionBar.c().a(""), SecondTabOrderFragment.class, null);
-		pagerAdapter.addTab(actionBar.c().a(""), ThirdTabOrderFragment.class, null);
-		pagerAdapter.addTab(actionBar.c().a(""), FourthTabOrderFragment.class, null);
-		pagerAdapter.addTab(actionBar.c().a(""), FifthTabOrderFragment.class, null);
-		pagerAdapter.addTab(actionBar.c().a(""), SixthTabOrderFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), ExchangeOrderFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), SecondTabOrderFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), ThirdTabOrderFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), FourthTabOrderFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), FifthTabOrderFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), SixthTabOrderFragment.class, null);
 	}
 	
 	@Override

@@ -12,9 +12,9 @@ import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.CancelExchangeReq;
 import com.norvavel.phonemall.model.DelExchangeOrderReq;
 import com.norvavel.phonemall.model.GetAllExchangeOrderListResp;
-import com.norvavel.phonemall.util.EncryptUtil;
+import com.norvavel.phonemall.util.RsaEncrypter;
 import com.norvavel.phonemall.util.LoadingDialog;
-import com.norvavel.phonemall.util.SessionManager;
+import com.norvavel.phonemall.util.UserPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +51,12 @@ public class ExchangeOrderDetail extends Activity  {
 	private TextView cancelButton;//取消换机按钮
 	private TextView contactButton;//确认收货按钮
 	private TextView deleteButton;//删除订单按钮
-	private SessionManager sessionManager;
+	private UserPrefs sessionManager;
 	private String signature;//数据签名
 
 	private void bindViews(){
 		activity = this;
-		sessionManager = SessionManager.getInstance(activity);
+		sessionManager = UserPrefs.getInstance(activity);
 		orderList = new ArrayList<GetAllExchangeOrderListResp.ResultEntity.DataEntity>();
 		orderList.clear();
 		if(getIntent().getSerializableExtra("intentList") != null){
@@ -160,7 +160,7 @@ public class ExchangeOrderDetail extends Activity  {
 		req.setAccess_token(sessionManager.getAccessToken());
 		try {
 			String reqParam = req.getString();
-			EncryptUtil dec = new EncryptUtil();
+			RsaEncrypter dec = new RsaEncrypter();
 			signature = dec.encrypt(reqParam);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -186,7 +186,7 @@ public class ExchangeOrderDetail extends Activity  {
 		req.setAccess_token(sessionManager.getAccessToken());
 		try {
 			String reqParam = req.getString();
-			EncryptUtil dec = new EncryptUtil();
+			RsaEncrypter dec = new RsaEncrypter();
 			signature = dec.encrypt(reqParam);
 		} catch (Exception e) {
 			e.printStackTrace();

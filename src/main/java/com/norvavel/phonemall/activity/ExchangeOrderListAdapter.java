@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norvavel.phonemall.R;
-import com.norvavel.phonemall.model.GetAllExchangeOrderListResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.GetAllExchangeOrderListResp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class ExchangeOrderListAdapter extends BaseAdapter {
 
 	final ExchangeOrderDetail detail;
 	
-	public List<GetAllExchangeOrderListResp$ResultEntity$DataEntity> orderList;
+	public List<GetAllExchangeOrderListResp.ResultEntity.DataEntity> orderList;
 	
 	/**
 	 * A null list becomes an empty one, so getCount is 0; a non-null list is kept by reference,
@@ -33,7 +33,7 @@ public class ExchangeOrderListAdapter extends BaseAdapter {
 				: orders;
 	}
 	
-	public GetAllExchangeOrderListResp$ResultEntity$DataEntity getOrderAt(int position) {
+	public GetAllExchangeOrderListResp.ResultEntity.DataEntity getOrderAt(int position) {
 		return orderList.get(position);
 	}
 	

@@ -47,13 +47,13 @@ class ExchangeOrderResponseHandler extends r {
         if (errno.equals("000")) {
             Exchange_Lijizhihuan_Resp receipt = GsonJsonParser.getInstance()
                     .fromJson(json.toString(), Exchange_Lijizhihuan_Resp.class);
-            // A fresh list replaces price.cartItems, so each reply passes exactly one item.
-            price.cartItems = new ArrayList<>();
-            price.cartItems.add(receipt.getResult().getData());
+            // A fresh list replaces price.recycleCartInfos, so each reply passes exactly one item.
+            price.recycleCartInfos = new ArrayList<>();
+            price.recycleCartInfos.add(receipt.getResult().getData());
             Intent intent = new Intent(price, ExchangeOkOrderInfo2.class);
             // Sent as a Serializable extra, so the list elements must be serializable for the
             // extra to be delivered.
-            intent.putExtra("entityList", (Serializable) price.cartItems);
+            intent.putExtra("entityList", (Serializable) price.recycleCartInfos);
             price.startActivity(intent);
         } else {
             ToastUtil.show(price.activity, errmsg);

@@ -18,7 +18,7 @@ import com.norvavel.phonemall.model.FindShopReq;
 import com.norvavel.phonemall.model.GetSHopListResp;
 import com.norvavel.phonemall.util.ChannelSender;
 import com.norvavel.phonemall.util.LoadingDialog;
-import com.norvavel.phonemall.util.SessionManager;
+import com.norvavel.phonemall.util.UserPrefs;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class FindShop extends Activity {
 	ShopListAdapter shopAdapter; //门店列表adapter
 	List<GetSHopListResp.ResultEntity.DataEntity> shopList;
 	private PhoneMallApplication application;
-	private SessionManager sessionManager;
+	private UserPrefs sessionManager;
 	private Button naviButton = null;
 	private String storageDir = null;
 	String currentPath = null;
@@ -45,7 +45,7 @@ public class FindShop extends Activity {
 		backButton = (ImageView) activity.findViewById(R.id.back);
 		backButton.setOnClickListener(new FindShopBackListener(this));
 		application = PhoneMallApplication.getInstance();
-		sessionManager = SessionManager.getInstance(activity);
+		sessionManager = UserPrefs.getInstance(activity);
 		listView = (PullToRefreshListView) activity.findViewById(R.id.pull_refresh_list);
 		shopList = new ArrayList<GetSHopListResp.ResultEntity.DataEntity>();
 		shopAdapter = new ShopListAdapter(this, shopList);
@@ -53,7 +53,7 @@ public class FindShop extends Activity {
 		//UI页面初始化加载第一页
 		loadShops(1);
 		//设置下拉刷新事件
-		listView.setOnRefreshListener2(new FindShopRefreshListener(this));
+		listView.setOnRefreshListener(new FindShopRefreshListener(this));
 
 		//判断sd卡存储位置
 		if (prepareStorage()) {

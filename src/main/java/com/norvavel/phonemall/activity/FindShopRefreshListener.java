@@ -2,13 +2,13 @@ package com.norvavel.phonemall.activity;
 
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.p;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * Pull-to-refresh callbacks; both modes passed here make FindShopResponseHandler reload the list.
  */
-class FindShopRefreshListener implements p<ListView>{
+class FindShopRefreshListener implements OnRefreshListener2<ListView>{
 
 	final FindShop activity;
 	
@@ -17,12 +17,12 @@ class FindShopRefreshListener implements p<ListView>{
 	}
 	
 	@Override
-	public void a(g<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		activity.loadShops(1);
 	}
 
 	@Override
-	public void b(g<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		activity.loadShops(0);
 	}
 

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.activity;
 import android.util.Log;
 
 import com.b.a.a.r;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.GetSHopListResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -35,7 +35,7 @@ class FindShopResponseHandler extends r {
 		// Loading and refresh state are cleared first, on both paths, so the UI never stays busy.
 		LoadingDialog.dismissLoading();
 		ToastUtil.show(activity.activity, "网络连接失败");
-		activity.listView.j();
+		activity.listView.onRefreshComplete();
 	}
 
 	@Override
@@ -44,7 +44,7 @@ class FindShopResponseHandler extends r {
 	{
 		super.a(statusCode, headers, object);
 		LoadingDialog.dismissLoading();
-		activity.listView.j();
+		activity.listView.onRefreshComplete();
 		Log.e("url", "json==" + object);
 		String errno = object.optString("errno");
 		String errmsg = object.optString("errmsg");
@@ -67,9 +67,9 @@ class FindShopResponseHandler extends r {
 			// A count that is not a multiple of 10 means the last page was short: 23 shops leave
 			// remainder 3 and disable loading more, while 20 keeps both directions.
 			if (activity.shopList.size() % 10 > 0) {
-				activity.listView.setMode(l.PULL_FROM_START);
+				activity.listView.setMode(Mode.PULL_FROM_START);
 			} else {
-				activity.listView.setMode(l.BOTH);
+				activity.listView.setMode(Mode.BOTH);
 			}
 
 			activity.shopAdapter.notifyDataSetChanged();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norvavel.phonemall.R;
-import com.norvavel.phonemall.util.SessionManager;
+import com.norvavel.phonemall.util.UserPrefs;
 
 import java.util.ArrayList;
 
@@ -22,14 +22,14 @@ public class FirstRun extends Activity {
 	private ArrayList<View> pageViews;
 	private FirstRunPagerAdapter pagerAdapter;
 	int currentPage;
-	SessionManager sessionManager;
+	UserPrefs sessionManager;
 	TextView startButton;
 
 	private void initViews() {
 		startButton = (TextView) findViewById(R.id.start_btn);
 		startButton.setVisibility(View.GONE);
 		startButton.setOnClickListener(new FirstRunStartClickListener(this));
-		sessionManager = SessionManager.getInstance(FirstRun.this);
+		sessionManager = UserPrefs.getInstance(FirstRun.this);
 		currentPage = 0;
 		viewPager = (ViewPager) findViewById(R.id.vp_guide);
 		pageViews = new ArrayList<View>();

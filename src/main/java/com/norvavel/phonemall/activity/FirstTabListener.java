@@ -34,7 +34,7 @@ class FirstTabListener implements View.OnClickListener {
             //显示第一页
             ft.b(activity.firstFragment);
             ft.b();
-            activity.firstFragment.slidingMenu.setTouchModeAbove(0);
+            activity.firstFragment.sideMenu.setTouchModeAbove(0);
 
             activity.tab1Layout.setSelected(true);
             activity.tab2Layout.setSelected(false);

@@ -42,7 +42,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			// toggleState counts the selected tiles in both lists. Only the two tab cases reset it
 			// to 0, so repeated presses keep adding to it; the check below only tests it against
 			// zero.
-			for (LinearLayout item : activity.iphoneItems)
+			for (LinearLayout item : activity.gridItems)
 				if (item.isSelected())
 					activity.toggleState++;
 
@@ -62,7 +62,7 @@ class Fix1ClickListener implements View.OnClickListener {
 					// If several tiles are selected, the last one in list order wins. Each tile's
 					// tag must be an Integer or the cast throws. If no tile in this list is
 					// selected, currentIndex keeps its earlier value.
-					for (LinearLayout item : activity.iphoneItems)
+					for (LinearLayout item : activity.gridItems)
 						if (item.isSelected())
 							activity.currentIndex = (Integer) item.getTag();
 					Intent intent = new Intent(activity, Fix2Iphone.class);
@@ -106,7 +106,7 @@ class Fix1ClickListener implements View.OnClickListener {
 				activity.tabSecond.setTextColor(activity.getResources().getColor(R.color.tab_name_on));
 
 				// Clears the tiles in listItems so that next_step counts and picks only from
-				// iphoneItems on this tab.
+				// gridItems on this tab.
 				for (LinearLayout item : activity.listItems)
 					item.setSelected(false);
 
@@ -127,16 +127,16 @@ class Fix1ClickListener implements View.OnClickListener {
 				activity.tabFirst.setTextColor(activity.getResources().getColor(R.color.tab_name_on));
 				activity.tabSecond.setTextColor(activity.getResources().getColor(R.color.white));
 
-				// Clears the tiles in iphoneItems so that next_step counts and picks only from
+				// Clears the tiles in gridItems so that next_step counts and picks only from
 				// listItems on this tab.
-				for (LinearLayout item : activity.iphoneItems)
+				for (LinearLayout item : activity.gridItems)
 					item.setSelected(false);
 			}
 
 			break;
 		// Each tile case selects exactly one grid item and one label, clears all the others and
 		// sets pageTitle. Case numbers do not follow grid numbers: iphone_item1 selects gridItem4
-		// with labelView2, and iphone_item2 selects gridItem1 with iphone6sLabel.
+		// with labelView2, and iphone_item2 selects gridItem1 with labelView17.
 		case R.id.iphone_item1:
 			activity.gridItem1.setSelected(false);
 			activity.gridItem2.setSelected(false);
@@ -147,8 +147,8 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.gridItem7.setSelected(false);
 			activity.gridItem8.setSelected(false);
 			activity.gridItem9.setSelected(false);
-			activity.iphone6sLabel.setSelected(false);
-			activity.iphone6sPlusLabel.setSelected(false);
+			activity.labelView17.setSelected(false);
+			activity.labelView16.setSelected(false);
 			activity.labelView1.setSelected(false);
 			activity.labelView2.setSelected(true);
 			activity.labelView3.setSelected(false);
@@ -169,8 +169,8 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.gridItem7.setSelected(false);
 			activity.gridItem8.setSelected(false);
 			activity.gridItem9.setSelected(false);
-			activity.iphone6sLabel.setSelected(true);
-			activity.iphone6sPlusLabel.setSelected(false);
+			activity.labelView17.setSelected(true);
+			activity.labelView16.setSelected(false);
 			activity.labelView1.setSelected(false);
 			activity.labelView2.setSelected(false);
 			activity.labelView3.setSelected(false);
@@ -190,8 +190,8 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.gridItem7.setSelected(false);
 			activity.gridItem8.setSelected(false);
 			activity.gridItem9.setSelected(false);
-			activity.iphone6sLabel.setSelected(false);
-			activity.iphone6sPlusLabel.setSelected(false);
+			activity.labelView17.setSelected(false);
+			activity.labelView16.setSelected(false);
 			activity.labelView1.setSelected(true);
 			activity.labelView2.setSelected(false);
 			activity.labelView3.setSelected(false);
@@ -211,8 +211,8 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.gridItem7.setSelected(false);
 			activity.gridItem8.setSelected(false);
 			activity.gridItem9.setSelected(false);
-			activity.iphone6sLabel.setSelected(false);
-			activity.iphone6sPlusLabel.setSelected(true);
+			activity.labelView17.setSelected(false);
+			activity.labelView16.setSelected(true);
 			activity.labelView1.setSelected(false);
 			activity.labelView2.setSelected(false);
 			activity.labelView3.setSelected(false);
@@ -232,8 +232,8 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.gridItem7.setSelected(false);
 			activity.gridItem8.setSelected(true);
 			activity.gridItem9.setSelected(false);
-			activity.iphone6sLabel.setSelected(false);
-			activity.iphone6sPlusLabel.setSelected(false);
+			activity.labelView17.setSelected(false);
+			activity.labelView16.setSelected(false);
 			activity.labelView1.setSelected(false);
 			activity.labelView2.setSelected(false);
 			activity.labelView3.setSelected(false);
@@ -253,8 +253,8 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.gridItem7.setSelected(false);
 			activity.gridItem8.setSelected(false);
 			activity.gridItem9.setSelected(false);
-			activity.iphone6sLabel.setSelected(false);
-			activity.iphone6sPlusLabel.setSelected(false);
+			activity.labelView17.setSelected(false);
+			activity.labelView16.setSelected(false);
 			activity.labelView1.setSelected(false);
 			activity.labelView2.setSelected(false);
 			activity.labelView3.setSelected(false);
@@ -274,8 +274,8 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.gridItem7.setSelected(true);
 			activity.gridItem8.setSelected(false);
 			activity.gridItem9.setSelected(false);
-			activity.iphone6sLabel.setSelected(false);
-			activity.iphone6sPlusLabel.setSelected(false);
+			activity.labelView17.setSelected(false);
+			activity.labelView16.setSelected(false);
 			activity.labelView1.setSelected(false);
 			activity.labelView2.setSelected(false);
 			activity.labelView3.setSelected(false);
@@ -295,8 +295,8 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.gridItem7.setSelected(false);
 			activity.gridItem8.setSelected(false);
 			activity.gridItem9.setSelected(false);
-			activity.iphone6sLabel.setSelected(false);
-			activity.iphone6sPlusLabel.setSelected(false);
+			activity.labelView17.setSelected(false);
+			activity.labelView16.setSelected(false);
 			activity.labelView1.setSelected(false);
 			activity.labelView2.setSelected(false);
 			activity.labelView3.setSelected(true);
@@ -316,8 +316,8 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.gridItem7.setSelected(false);
 			activity.gridItem8.setSelected(false);
 			activity.gridItem9.setSelected(true);
-			activity.iphone6sLabel.setSelected(false);
-			activity.iphone6sPlusLabel.setSelected(false);
+			activity.labelView17.setSelected(false);
+			activity.labelView16.setSelected(false);
 			activity.labelView1.setSelected(false);
 			activity.labelView2.setSelected(false);
 			activity.labelView3.setSelected(false);

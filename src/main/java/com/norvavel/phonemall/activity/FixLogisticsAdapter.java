@@ -7,8 +7,8 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.norvavel.phonemall.R;
-import com.norvavel.phonemall.model.GetAllFixOrderListResp$ResultEntity$DataEntity;
-import com.norvavel.phonemall.model.GetAllOrderListResp$ResultEntity$DataEntity$OrderActionEntity;
+import com.norvavel.phonemall.model.GetAllFixOrderListResp;
+import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +22,12 @@ class FixLogisticsAdapter extends BaseAdapter {
 	 * so the list shows nothing rather than failing.
 	 */
 	final FixWuLiuXinXi owner;
-	private List<GetAllFixOrderListResp$ResultEntity$DataEntity> items;
-	FixLogisticsAdapter(FixWuLiuXinXi owner, List<GetAllFixOrderListResp$ResultEntity$DataEntity> items) {
+	private List<GetAllFixOrderListResp.ResultEntity.DataEntity> items;
+	FixLogisticsAdapter(FixWuLiuXinXi owner, List<GetAllFixOrderListResp.ResultEntity.DataEntity> items) {
 		this.owner = owner;
-		this.items = items != null ? items : new ArrayList<GetAllFixOrderListResp$ResultEntity$DataEntity>();
+		this.items = items != null ? items : new ArrayList<GetAllFixOrderListResp.ResultEntity.DataEntity>();
 	}
-	public GetAllFixOrderListResp$ResultEntity$DataEntity getOrder(int index) {
+	public GetAllFixOrderListResp.ResultEntity.DataEntity getOrder(int index) {
 		return items.get(index);
 	}
 	@Override
@@ -57,8 +57,8 @@ class FixLogisticsAdapter extends BaseAdapter {
 		}
 		convertView.setTag(holder);
 		convertView.setClickable(true);
-		holder.title.setText(((GetAllOrderListResp$ResultEntity$DataEntity$OrderActionEntity) getOrder(position).getOrder_action().get(position)).getInfo());//信息
-		holder.time.setText(((GetAllOrderListResp$ResultEntity$DataEntity$OrderActionEntity) getOrder(position).getOrder_action().get(position)).getCreated_at());//时间
+		holder.title.setText(((GetAllOrderListResp.ResultEntity.DataEntity.OrderActionEntity) getOrder(position).getOrder_action().get(position)).getInfo());//信息
+		holder.time.setText(((GetAllOrderListResp.ResultEntity.DataEntity.OrderActionEntity) getOrder(position).getOrder_action().get(position)).getCreated_at());//时间
 		return convertView;
 	}
 }

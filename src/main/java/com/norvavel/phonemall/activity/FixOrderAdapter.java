@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norvavel.phonemall.R;
-import com.norvavel.phonemall.model.GetAllFixOrderListResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.GetAllFixOrderListResp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +19,14 @@ import java.util.List;
  */
 public class FixOrderAdapter extends BaseAdapter {
     final FixOrderDetail activity;
-    public List<GetAllFixOrderListResp$ResultEntity$DataEntity> orders;
+    public List<GetAllFixOrderListResp.ResultEntity.DataEntity> orders;
 
-    public FixOrderAdapter(FixOrderDetail activity, List<GetAllFixOrderListResp$ResultEntity$DataEntity> orders) {
+    public FixOrderAdapter(FixOrderDetail activity, List<GetAllFixOrderListResp.ResultEntity.DataEntity> orders) {
         this.activity = activity;
-        this.orders = orders != null ? orders : new ArrayList<GetAllFixOrderListResp$ResultEntity$DataEntity>();
+        this.orders = orders != null ? orders : new ArrayList<GetAllFixOrderListResp.ResultEntity.DataEntity>();
     }
 
-    public GetAllFixOrderListResp$ResultEntity$DataEntity getOrder(int index) {
+    public GetAllFixOrderListResp.ResultEntity.DataEntity getOrder(int index) {
         return orders.get(index);
     }
 

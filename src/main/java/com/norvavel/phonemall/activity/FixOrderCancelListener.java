@@ -2,7 +2,7 @@ package com.norvavel.phonemall.activity;
 
 import android.content.DialogInterface;
 
-import com.norvavel.phonemall.model.GetAllFixOrderListResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.GetAllFixOrderListResp;
 
 /**
  * 取消
@@ -21,7 +21,7 @@ class FixOrderCancelListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         owner.activity.cancelExchange(
-                ((GetAllFixOrderListResp$ResultEntity$DataEntity) owner.activity.orderList.get(0)).getId(),
+                ((GetAllFixOrderListResp.ResultEntity.DataEntity) owner.activity.orderList.get(0)).getId(),
                 "cancel");
         dialog.dismiss();
     }

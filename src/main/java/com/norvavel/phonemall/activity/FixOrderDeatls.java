@@ -17,7 +17,7 @@ import com.norvavel.phonemall.fragment.ThirdFixOrderTabFragment;
 /**
  * 维修托运订单页面（主页面）
  */
-public class FixOrderDeatls extends android.support.v7.a.f {
+public class FixOrderDeatls extends android.support.v7.app.ActionBarActivity {
 	FragmentTabAdapter pagerAdapter;
 	ViewPager viewPager;
 	private Activity activity;
@@ -31,29 +31,29 @@ public class FixOrderDeatls extends android.support.v7.a.f {
 		activity = this;
 		setContentView(viewPager);
 
-		android.support.v7.a.a_2 actionBar = g();
-		actionBar.c(2);
-		actionBar.a(0, 16);
-		actionBar.a(false);
-		actionBar.c(false);
-		actionBar.b(false);
-		actionBar.d(true);
-		actionBar.d(true);
-		actionBar.a(R.layout.order_list_title_bar);
+		android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+		actionBar.setNavigationMode(2);
+		actionBar.setDisplayOptions(0, 16);
+		actionBar.setDisplayShowHomeEnabled(false);
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayShowCustomEnabled(true);
+		actionBar.setDisplayShowCustomEnabled(true);
+		actionBar.setCustomView(R.layout.order_list_title_bar);
 
-		titleView = (TextView) actionBar.a().findViewById(R.id.order_list_title_text_view);
+		titleView = (TextView) actionBar.getCustomView().findViewById(R.id.order_list_title_text_view);
 		titleView.setText("");
 
-		actionBar.a().findViewById(R.id.base_back).setOnClickListener(new FixOrderDetailsCloseListener(this));
+		actionBar.getCustomView().findViewById(R.id.base_back).setOnClickListener(new FixOrderDetailsCloseListener(this));
 
 		pagerAdapter = new FragmentTabAdapter(this, viewPager);
 
-		pagerAdapter.addTab(actionBar.c().a(""), FirstFixOrderTabFragment.class, null);
-		pagerAdapter.addTab(actionBar.c().a(""), SecondFixOrderTabFragment.class, null);
-		pagerAdapter.addTab(actionBar.c().a(""), ThirdFixOrderTabFragment.class, null);
-		pagerAdapter.addTab(actionBar.c().a(""), FourthFixOrderTabFragment.class, null);
-		pagerAdapter.addTab(actionBar.c().a(""), FifthFixOrderTabFragment.class, null);
-		pagerAdapter.addTab(actionBar.c().a(""), SixthFixOrderTabFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), FirstFixOrderTabFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), SecondFixOrderTabFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), ThirdFixOrderTabFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), FourthFixOrderTabFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), FifthFixOrderTabFragment.class, null);
+		pagerAdapter.addTab(actionBar.newTab().setText(""), SixthFixOrderTabFragment.class, null);
 
 	}
 

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 
 /* Fragment标签通用适配器 */
 public class FragmentTabAdapter extends android.support.v4.a.ac
-        implements android.support.v4.view.cz, android.support.v7.a.e {
+        implements android.support.v4.view.cz, android.support.v7.app.ActionBar.TabListener {
 
     private final Context context;
-    private final android.support.v7.a.a actionBar;
+    private final android.support.v7.app.ActionBar actionBar;
     private final ViewPager viewPager;
     private final ArrayList<TabInfo2> tabs = new ArrayList<TabInfo2>();
 
-    public FragmentTabAdapter(android.support.v7.a.f activity, ViewPager pager) {
-        super(activity.f());
+    public FragmentTabAdapter(android.support.v7.app.ActionBarActivity activity, ViewPager pager) {
+        super(activity.getSupportFragmentManager());
         context = activity;
-        actionBar = activity.g();
+        actionBar = activity.getSupportActionBar();
         viewPager = pager;
         // Keeps up to five pages on each side alive, so switching tabs does not rebuild their
         // fragments.
@@ -39,10 +39,10 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
     }
 
     @Override
-    public void a(android.support.v7.a.d tab, android.support.v4.a.af ft) {
+    public void onTabSelected(android.support.v7.app.ActionBar.Tab tab, android.support.v4.app.FragmentTransaction ft) {
         // The tag is the TabInfo2 set in addTab and is matched by identity, so the pager moves to
         // that tab's index.
-        Object tag = tab.e();
+        Object tag = tab.getTag();
         for (int i = 0; i < tabs.size(); i++) {
             if (tabs.get(i) == tag) {
                 viewPager.setCurrentItem(i);
@@ -54,19 +54,19 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
      * Tab and page indices stay equal because each call appends one TabInfo2 to tabs and one tab
      * to the action bar in the same order.
      */
-    public void addTab(android.support.v7.a.d tab, Class<?> clss, Bundle args) {
+    public void addTab(android.support.v7.app.ActionBar.Tab tab, Class<?> clss, Bundle args) {
         TabInfo2 info = new TabInfo2(clss, args);
-        tab.a(info);
-        tab.a(this);
+        tab.setTag(info);
+        tab.setTabListener(this);
         tabs.add(info);
-        actionBar.a(tab);
+        actionBar.addTab(tab);
         c();
 
     }
 
     @Override
     public void a_(int position) {
-        actionBar.b(position);
+        actionBar.setSelectedNavigationItem(position);
 
     }
 
@@ -76,7 +76,7 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
     }
 
     @Override
-    public void b(android.support.v7.a.d tab, android.support.v4.a.af ft) {
+    public void onTabUnselected(android.support.v7.app.ActionBar.Tab tab, android.support.v4.app.FragmentTransaction ft) {
     }
 
     @Override
@@ -84,6 +84,6 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
     }
 
     @Override
-    public void c(android.support.v7.a.d tab, android.support.v4.a.af ft) {
+    public void onTabReselected(android.support.v7.app.ActionBar.Tab tab, android.support.v4.app.FragmentTransaction ft) {
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.c.a.b.g_2;
 import com.norvavel.phonemall.R;
-import com.norvavel.phonemall.model.FreeToPlayResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.FreeToPlayResp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,17 +17,17 @@ import java.util.List;
 class FreeToPlayAdapter extends BaseAdapter {
     final FreeToPlay owner;
 
-    private List<FreeToPlayResp$ResultEntity$DataEntity> items;
+    private List<FreeToPlayResp.ResultEntity.DataEntity> items;
 
     /**
      * A null list becomes an empty one, so getCount() returns 0.
      */
-    FreeToPlayAdapter(FreeToPlay owner, List<FreeToPlayResp$ResultEntity$DataEntity> items) {
+    FreeToPlayAdapter(FreeToPlay owner, List<FreeToPlayResp.ResultEntity.DataEntity> items) {
         this.owner = owner;
-        this.items = items != null ? items : new ArrayList<FreeToPlayResp$ResultEntity$DataEntity>();
+        this.items = items != null ? items : new ArrayList<FreeToPlayResp.ResultEntity.DataEntity>();
     }
 
-    public FreeToPlayResp$ResultEntity$DataEntity getEntry(int index) {
+    public FreeToPlayResp.ResultEntity.DataEntity getEntry(int index) {
         return items.get(index);
     }
 

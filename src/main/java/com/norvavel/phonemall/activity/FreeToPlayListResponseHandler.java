@@ -2,7 +2,7 @@ package com.norvavel.phonemall.activity;
 
 import android.util.Log;
 
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.FreeToPlayResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -50,12 +50,12 @@ class FreeToPlayListResponseHandler extends com.b.a.a.r {
             // PULL_FROM_START. For example 23 items gives 3 and PULL_FROM_START, while 20 or 0
             // items keeps BOTH.
             if (activity.items.size() % 10 > 0) {
-                activity.listView.setMode(l.PULL_FROM_START);
+                activity.listView.setMode(Mode.PULL_FROM_START);
             } else {
-                activity.listView.setMode(l.BOTH);
+                activity.listView.setMode(Mode.BOTH);
             }
             activity.adapter.notifyDataSetChanged();
-            activity.listView.j();
+            activity.listView.onRefreshComplete();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.GridView;
  * Pull listener for the product grid. Both directions stamp the current date and time as the
  * last-updated label, then call loadProducts.
  */
-final class GridRefreshListener implements com.handmark.pulltorefresh.library.p<GridView> {
+final class GridRefreshListener implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2<GridView> {
     final Search searchActivity;
 
     GridRefreshListener(Search searchActivity1) {
@@ -16,7 +16,7 @@ final class GridRefreshListener implements com.handmark.pulltorefresh.library.p<
 
     // Reloads the list from the start
     @Override
-    public void a(com.handmark.pulltorefresh.library.g<GridView> refreshView) {
+    public void onPullDownToRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase<GridView> refreshView) {
         String label = DateUtils.formatDateTime(searchActivity.activity.getApplicationContext(), System.currentTimeMillis(),
                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
 
@@ -30,10 +30,10 @@ final class GridRefreshListener implements com.handmark.pulltorefresh.library.p<
 
     // Loads more items and appends them
     @Override
-    public void b(com.handmark.pulltorefresh.library.g<GridView> refreshView) {
+    public void onPullUpToRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase<GridView> refreshView) {
     	 // This path passes 2 and the start refresh passes 1. The search handler appends for 2
     	 // rather than replacing.
-    	 refreshView.j();
+    	 refreshView.onRefreshComplete();
     	 String label = DateUtils.formatDateTime(searchActivity.activity.getApplicationContext(), System.currentTimeMillis(),
                  DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
 

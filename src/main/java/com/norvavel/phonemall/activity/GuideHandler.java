@@ -21,7 +21,7 @@ class GuideHandler extends Handler {
 	public void handleMessage(Message msg) {
 
 		if (msg.what == 1) {
-			activity.updateCustomizedLayer();
+			activity.addCustomizedLayer();
 		} else if (msg.what == 2) {
             BNRouteGuideManager.getInstance().showCustomizedLayer(false);
         }

@@ -40,7 +40,7 @@ public class HotProduct extends Activity {
 		items = new ArrayList<DataEntity>();
 		adapter = new HotProductAdapter(this,items);
 		gridView.setAdapter(adapter);
-		gridView.setOnRefreshListener2(new HotProductRefreshListener(this));
+		gridView.setOnRefreshListener(new HotProductRefreshListener(this));
 		backButton.setOnClickListener(new HotProductBackListener(this));
 	}
 

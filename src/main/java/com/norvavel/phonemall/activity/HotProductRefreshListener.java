@@ -3,13 +3,13 @@ package com.norvavel.phonemall.activity;
 import android.text.format.DateUtils;
 import android.widget.GridView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.p;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * 下拉刷新
  */
-class HotProductRefreshListener implements p<GridView> {
+class HotProductRefreshListener implements OnRefreshListener2<GridView> {
     final HotProduct owner;
 
     HotProductRefreshListener(HotProduct owner) {
@@ -17,7 +17,7 @@ class HotProductRefreshListener implements p<GridView> {
     }
 
     @Override
-    public void a(g<GridView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
         // Stamps the current date and time in abbreviated form, then loads type 1, which replaces
         // the whole list.
         String label = DateUtils.formatDateTime(owner.activity.getApplicationContext(),
@@ -32,7 +32,7 @@ class HotProductRefreshListener implements p<GridView> {
     }
 
     @Override
-    public void b(g<GridView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
         // Same stamp, then loads type 2, which appends to the list.
         String label = DateUtils.formatDateTime(owner.activity.getApplicationContext(),
                 System.currentTimeMillis(),

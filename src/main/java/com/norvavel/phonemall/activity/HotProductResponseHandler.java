@@ -2,7 +2,7 @@ package com.norvavel.phonemall.activity;
 
 import android.util.Log;
 
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.NewProductListResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -27,7 +27,7 @@ class HotProductResponseHandler extends com.b.a.a.r {
     public void a(int statusCode, Header[] headers,
                   String errorResponse, Throwable e) {
         super.a(statusCode, headers, errorResponse, e);
-        activity.gridView.j();
+        activity.gridView.onRefreshComplete();
         ToastUtil.show(activity.activity, "网络连接错误");
     }
 
@@ -35,7 +35,7 @@ class HotProductResponseHandler extends com.b.a.a.r {
     public void a(int statusCode, Header[] headers, JSONObject json) {
         super.a(statusCode, headers, json);
         // Runs before the errno check, so it also happens on error responses.
-        activity.gridView.j();
+        activity.gridView.onRefreshComplete();
         Log.e("url", "json==" + json);
         LoadingDialog.dismissLoading();
         String errno = json.optString("errno");
@@ -51,9 +51,9 @@ class HotProductResponseHandler extends com.b.a.a.r {
             // A count not divisible by 10 is read as a short last page, which leaves only
             // PULL_FROM_START. For example 37 items gives 7, while 40 or 0 items keeps BOTH.
             if (activity.items.size() % 10 > 0) {
-                activity.gridView.setMode(l.PULL_FROM_START);
+                activity.gridView.setMode(Mode.PULL_FROM_START);
             } else {
-                activity.gridView.setMode(l.BOTH);
+                activity.gridView.setMode(Mode.BOTH);
             }
             activity.adapter.notifyDataSetChanged();
         }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.v4.a.af;
 import android.support.v4.a.p;
 import android.support.v4.a.u;
-import android.support.v7.a.r;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -143,12 +143,12 @@ public class MainActivity extends p {
 	}
 
 	private void showUpdateDialog() {
-		r builder = new r(this);
-		builder.b("" + app.getAreaCode());
-		builder.a("");
-		builder.a("", new ClearCacheDialogListener(this));
-		builder.b("", new DismissDialogListener(this));
-		builder.b().show();
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setMessage("" + app.getAreaCode());
+		builder.setTitle("");
+		builder.setPositiveButton("", new ClearCacheDialogListener(this));
+		builder.setNegativeButton("", new DismissDialogListener(this));
+		builder.create().show();
 		
 	}
 	

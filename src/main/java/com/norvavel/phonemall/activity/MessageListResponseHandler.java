@@ -45,7 +45,7 @@ class MessageListResponseHandler extends com.b.a.a.r {
                 else
                     activity.listView.setMode(PullToRefreshBase.Mode.BOTH);
                 activity.adapter.notifyDataSetChanged();
-                activity.listView.j();
+                activity.listView.onRefreshComplete();
             }
         }
 

@@ -12,13 +12,13 @@ class MessageVipRefreshListener implements PullToRefreshBase.OnRefreshListener2<
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Mode 1 makes MessageVipResponseHandler replace the whole message list.
 		this.activity.loadMessages(1);
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Mode 2 makes MessageVipResponseHandler append the next page.
 		this.activity.loadMessages(2);
 	}

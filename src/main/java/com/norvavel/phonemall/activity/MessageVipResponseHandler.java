@@ -66,7 +66,7 @@ class MessageVipResponseHandler extends com.b.a.a.r {
 				}
 				
 				this.activity.adapter.notifyDataSetChanged();
-				this.activity.listView.j();
+				this.activity.listView.onRefreshComplete();
 			}
 		}
 	}

@@ -38,7 +38,7 @@ public class Message_system extends Activity {
 		adapter = new MessageAdapter(this, messages);
 		listView.setAdapter(adapter);
 		loadMessages(1);
-		listView.setOnRefreshListener2(new MessageRefreshListener(this));
+		listView.setOnRefreshListener(new MessageRefreshListener(this));
 		backButton.setOnClickListener(new MessageBackListener(this));
 	}
 

@@ -39,7 +39,7 @@ public class Message_vip extends Activity {
 		adapter = new MessageAdapter2(this, messages);
 		listView.setAdapter(adapter);
 		loadMessages(1);
-		listView.setOnRefreshListener2(new MessageVipRefreshListener(this));
+		listView.setOnRefreshListener(new MessageVipRefreshListener(this));
 		backButton.setOnClickListener(new MessageVipBackListener(this));
 	}
 

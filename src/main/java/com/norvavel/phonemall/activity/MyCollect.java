@@ -70,10 +70,10 @@ public class MyCollect extends Activity {
                 finish();
             }
         });
-        listView.setOnRefreshListener2(new CollectRefreshListener(this));
+        listView.setOnRefreshListener(new MyCollectRefreshListener(this));
     }
 
-    private void loadCollects(int count) {
+    void loadCollects(int count) {
 
         LoadingDialog.create(activity).display();
         MyCollectReq req = new MyCollectReq();

@@ -13,7 +13,7 @@ class MyCollectRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Stamps the pull header with the current date and time before reloading, abbreviated by
 		// FORMAT_ABBREV_ALL.
 		String str = DateUtils.formatDateTime(this.activity.activity.getApplicationContext(),
@@ -26,7 +26,7 @@ class MyCollectRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Same date and time stamp as the other direction.
 		String str = DateUtils.formatDateTime(this.activity.activity.getApplicationContext(),
 				System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME

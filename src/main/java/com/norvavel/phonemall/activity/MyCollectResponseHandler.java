@@ -30,7 +30,7 @@ class MyCollectResponseHandler extends com.b.a.a.r {
 		super.a(statusCode, headers, responseString, throwable);
 		// Only codes other than 200 end the refresh, show a toast and dismiss the dialog here.
 		if (statusCode != 200) {
-			this.activity.listView.j();
+			this.activity.listView.onRefreshComplete();
 			ToastUtil.show(this.activity.activity, "网络连接失败");
 			LoadingDialog.dismissLoading();
 		}
@@ -42,7 +42,7 @@ class MyCollectResponseHandler extends com.b.a.a.r {
 		super.a(statusCode, headers, response);
 		Log.e("url", "json==" + response);
 		if (statusCode == 200) {
-			this.activity.listView.j();
+			this.activity.listView.onRefreshComplete();
 			LoadingDialog.dismissLoading();
 			String errno = response.optString("errno");
 			String errmsg = response.optString("errmsg");

@@ -2,12 +2,12 @@ package com.norvavel.phonemall.activity;
 
 import android.widget.Toast;
 
-import com.baidu.navisdk.adapter.BaiduNaviManager$NaviInitListener;
+import com.baidu.navisdk.adapter.BaiduNaviManager;
 
 /**
  * Receives navigation engine init and key check results for FindShop.
  */
-class NaviInitCallback implements BaiduNaviManager$NaviInitListener {
+class NaviInitCallback implements BaiduNaviManager.NaviInitListener {
 	
 	final FindShop activity;
 	

@@ -17,7 +17,7 @@ class NaviStartClickListener implements View.OnClickListener {
 	public void onClick(View v ) {
 		if (BaiduNaviManager.isNaviInited()) {
 		    nav
-					.startRoutePlan(com.baidu.navisdk.adapter.BNRoutePlanNode.CoordinateType.GCJ02);
+					.launchNavigation(com.baidu.navisdk.adapter.BNRoutePlanNode.CoordinateType.GCJ02);
 		}
 	}
 

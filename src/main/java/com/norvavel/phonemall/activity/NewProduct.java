@@ -44,7 +44,7 @@ public class NewProduct extends Activity {
         products = new ArrayList<NewProductListResp.ResultEntity.DataEntity>();
         adapter = new NewProductAdapter(NewProduct.this, products);
         gridView.setAdapter(adapter);
-        gridView.setOnRefreshListener2(new NewProductRefreshListener(this));
+        gridView.setOnRefreshListener(new NewProductRefreshListener(this));
         backButton.setOnClickListener(new OnClickListener() {
 
             @Override

@@ -12,7 +12,7 @@ class NewProductRefreshListener implements PullToRefreshBase.OnRefreshListener2<
 	}
 
 	@Override
-	public void a(PullToRefreshBase<GridView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
 		// Stamps the pull header with the current date and time before reloading, abbreviated by
 		// FORMAT_ABBREV_ALL.
 		String str = DateUtils.formatDateTime(this.activity.activity.getApplicationContext(),
@@ -25,7 +25,7 @@ class NewProductRefreshListener implements PullToRefreshBase.OnRefreshListener2<
 	}
 
 	@Override
-	public void b(PullToRefreshBase<GridView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
 		String str = DateUtils.formatDateTime(this.activity.activity.getApplicationContext(),
 				System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME
 						| DateUtils.FORMAT_SHOW_DATE

@@ -28,7 +28,7 @@ class NewProductResponseHandler extends com.b.a.a.r {
 	public void a(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		super.a(statusCode, headers, responseString, throwable);
-		activity.gridView.j();
+		activity.gridView.onRefreshComplete();
 		ToastUtil.show(this.activity.activity, "网络连接错误");		
 	}
 
@@ -36,7 +36,7 @@ class NewProductResponseHandler extends com.b.a.a.r {
 	public void a(int statusCode, Header[] headers,
 			JSONObject response) {
 		super.a(statusCode, headers, response);
-		activity.gridView.j();
+		activity.gridView.onRefreshComplete();
 		Log.e("url", "json==" + response);		
 		LoadingDialog.dismissLoading();	
 		String errno = response.optString("errno");

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.norvavel.phonemall.R;
-import com.norvavel.phonemall.model.GetAllExchangeOrderListResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.GetAllExchangeOrderListResp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +19,14 @@ class OrderActionAdapter extends BaseAdapter {
 	
 	final ExchangeWuLiuXinXi activity;
 	
-	private List<GetAllExchangeOrderListResp$ResultEntity$DataEntity> actions;
+	private List<GetAllExchangeOrderListResp.ResultEntity.DataEntity> actions;
 	
 	OrderActionAdapter(ExchangeWuLiuXinXi activity,List actions){
 		this.activity = activity;
 		this.actions = actions == null ? new ArrayList() : actions;
 	}
 
-	public GetAllExchangeOrderListResp$ResultEntity$DataEntity getActionAt(int position) {
+	public GetAllExchangeOrderListResp.ResultEntity.DataEntity getActionAt(int position) {
 		return actions.get(position);
 	}
 

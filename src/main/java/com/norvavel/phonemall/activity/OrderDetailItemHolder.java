@@ -14,6 +14,8 @@ class OrderDetailItemHolder {
     public TextView statusText;
     TextView infoText;
     TextView noteText;
+    TextView dateText;
+    TextView snText;
     ImageView thumbImage;
     final NewProductAdapter owner;
 

@@ -2,7 +2,7 @@ package com.norvavel.phonemall.activity;
 
 import android.util.Log;
 
-import com.norvavel.phonemall.util.ProgressDialogUtil;
+import com.norvavel.phonemall.util.LoadingDialog;
 import com.norvavel.phonemall.util.ToastUtil;
 
 import org.apache.http.Header;
@@ -20,14 +20,14 @@ class OrderFinishOrderedResponseHandler extends com.b.a.a.r {
         // Dismisses the progress dialog even on failure. This handler's text reads "network
         // connection error".
         super.a(statusCode, headers, responseString, throwable);
-        ProgressDialogUtil.dismiss();
+        LoadingDialog.dismissLoading();
         ToastUtil.show(this.activity.activity, "网络连接错误");
     }
 
     @Override
     public void a(int statusCode, Header[] headers, JSONObject response) {
         super.a(statusCode, headers, response);
-        ProgressDialogUtil.dismiss();
+        LoadingDialog.dismissLoading();
         Log.e("url", "json==" + response);
         String errno = response.optString("errno");
         String errmsg = response.optString("errmsg");

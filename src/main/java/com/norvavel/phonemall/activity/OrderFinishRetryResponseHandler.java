@@ -2,7 +2,7 @@ package com.norvavel.phonemall.activity;
 
 import android.util.Log;
 
-import com.norvavel.phonemall.util.ProgressDialogUtil;
+import com.norvavel.phonemall.util.LoadingDialog;
 import com.norvavel.phonemall.util.ToastUtil;
 
 import org.apache.http.Header;
@@ -20,14 +20,14 @@ class OrderFinishRetryResponseHandler extends com.b.a.a.r {
         // The progress dialog is dismissed on failure too. The toast reads "network connection
         // failed".
         super.a(statusCode, headers, responseString, throwable);
-        ProgressDialogUtil.dismiss();
+        LoadingDialog.dismissLoading();
         ToastUtil.show(this.activity.activity, "网络连接失败");
     }
 
     @Override
     public void a(int statusCode, Header[] headers, JSONObject response) {
         super.a(statusCode, headers, response);
-        ProgressDialogUtil.dismiss();
+        LoadingDialog.dismissLoading();
         Log.e("url", "json==" + response);
         String errno = response.optString("errno");
         String errmsg = response.optString("errmsg");

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import com.c.a.b.g_2;
 import com.norvavel.phonemall.R;
-import com.norvavel.phonemall.model.GetAllOrderListResp$ResultEntity$DataEntity;
-import com.norvavel.phonemall.model.GetAllOrderListResp$ResultEntity$DataEntity$InfoEntity;
+import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -24,9 +23,9 @@ import java.util.List;
  */
 public class OrderListAdapter extends BaseAdapter {
     final OrderDetail orderDetail;
-    public List<GetAllOrderListResp$ResultEntity$DataEntity> orders;
+    public List<GetAllOrderListResp.ResultEntity.DataEntity> orders;
 
-    public OrderListAdapter(OrderDetail orderDetail, List<GetAllOrderListResp$ResultEntity$DataEntity> orders) {
+    public OrderListAdapter(OrderDetail orderDetail, List<GetAllOrderListResp.ResultEntity.DataEntity> orders) {
         this.orderDetail = orderDetail;
         // A null list becomes empty, so the list shows no rows instead of throwing.
         if (orders == null) {
@@ -35,7 +34,7 @@ public class OrderListAdapter extends BaseAdapter {
         this.orders = orders;
     }
 
-    public GetAllOrderListResp$ResultEntity$DataEntity getOrder(int position) {
+    public GetAllOrderListResp.ResultEntity.DataEntity getOrder(int position) {
         return this.orders.get(position);
     }
 
@@ -149,14 +148,14 @@ public class OrderListAdapter extends BaseAdapter {
         DecimalFormat df = new DecimalFormat("###.00");
         // The total and product rows read orderDetail.orders, while type and status read this
         // adapter's list. The two lists must match index for index.
-        holder.priceText.setText("¥ " + df.format(Float.parseFloat(((GetAllOrderListResp$ResultEntity$DataEntity) this.orderDetail.orders.get(position)).getTotal_fee())));
+        holder.priceText.setText("¥ " + df.format(Float.parseFloat(((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getTotal_fee())));
         // Product rows are rebuilt on every bind, since a recycled row still contains the previous
         // order's items.
         holder.productList.removeAllViews();
         // Sums getNumbers over all items. Quantities 2 and 3 give "共计5件商品", meaning 5 items in
         // total.
         int all_pro_count = 0;
-        for (int i = 0; i < ((GetAllOrderListResp$ResultEntity$DataEntity) this.orderDetail.orders.get(position)).getInfo().size(); i++) {
+        for (int i = 0; i < ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().size(); i++) {
             LinearLayout productItemView = (LinearLayout) LayoutInflater.from(this.orderDetail.activity).inflate(R.layout.listitem_order_product, null);
             ImageView orderProductThumb = (ImageView) productItemView.findViewById(R.id.orderProductThumb);
             TextView orderProductName = (TextView) productItemView.findViewById(R.id.orderProductName);
@@ -167,12 +166,12 @@ public class OrderListAdapter extends BaseAdapter {
             // 4 is View.INVISIBLE, so the spec and count views keep their space but show nothing.
             orderProductGuige.setVisibility(4);
             orderProductNumber.setVisibility(4);
-            orderProductName.setText(((GetAllOrderListResp$ResultEntity$DataEntity$InfoEntity) ((GetAllOrderListResp$ResultEntity$DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getProduct().getList_title());
-            orderProductPrice.setText("¥" + ((GetAllOrderListResp$ResultEntity$DataEntity$InfoEntity) ((GetAllOrderListResp$ResultEntity$DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getProduct().getPrice());
-            all_pro_count += ((GetAllOrderListResp$ResultEntity$DataEntity$InfoEntity) ((GetAllOrderListResp$ResultEntity$DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getNumbers();
-            orderProductT.setText("X" + ((GetAllOrderListResp$ResultEntity$DataEntity$InfoEntity) ((GetAllOrderListResp$ResultEntity$DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getNumbers());
-            g_2.a().a(((GetAllOrderListResp$ResultEntity$DataEntity$InfoEntity) ((GetAllOrderListResp$ResultEntity$DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getThumb(), orderProductThumb);
-            Log.e("url", "image==" + ((GetAllOrderListResp$ResultEntity$DataEntity$InfoEntity) ((GetAllOrderListResp$ResultEntity$DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getThumb());
+            orderProductName.setText(((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getProduct().getList_title());
+            orderProductPrice.setText("¥" + ((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getProduct().getPrice());
+            all_pro_count += ((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getNumbers();
+            orderProductT.setText("X" + ((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getNumbers());
+            g_2.a().a(((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getThumb(), orderProductThumb);
+            Log.e("url", "image==" + ((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getThumb());
             holder.productList.addView(productItemView);
         }
         holder.countText.setText("共计" + all_pro_count + "件商品");

@@ -11,17 +11,17 @@ import java.util.ArrayList;
  * the order of tabs.
  */
 public class OrderPagerAdapter extends android.support.v4.a.ac
-		implements android.support.v7.a.e,
+		implements android.support.v7.app.ActionBar.TabListener,
 		android.support.v4.view.cz {
 	private final Context activity;
-	private final android.support.v7.a.a_2 actionBar;
+	private final android.support.v7.app.ActionBar actionBar;
 	private final ViewPager pager;
 	private final ArrayList<TabInfo5> tabs = new ArrayList<TabInfo5>();
 
-	public OrderPagerAdapter(android.support.v7.a.f activity, ViewPager pager) {
-		super(activity.f());
+	public OrderPagerAdapter(android.support.v7.app.ActionBarActivity activity, ViewPager pager) {
+		super(activity.getSupportFragmentManager());
 		this.activity = activity;
-		actionBar = activity.g();
+		actionBar = activity.getSupportActionBar();
 		this.pager = pager;
 		// With six order tabs, a limit of five keeps every other page alive from any position.
 		this.pager.setOffscreenPageLimit(5);
@@ -49,7 +49,7 @@ public class OrderPagerAdapter extends android.support.v4.a.ac
 
 	@Override
 	public void a_(int position) {
-		actionBar.b(position);
+		actionBar.setSelectedNavigationItem(position);
 	}
 
 	@Override
@@ -57,9 +57,9 @@ public class OrderPagerAdapter extends android.support.v4.a.ac
 	}
 
 	@Override
-	public void a(android.support.v7.a.d tab,
-			android.support.v4.a.af ft) {
-		Object tag = tab.e();
+	public void onTabSelected(android.support.v7.app.ActionBar.Tab tab,
+			android.support.v4.app.FragmentTransaction ft) {
+		Object tag = tab.getTag();
 		for (int i = 0; i < tabs.size(); i++) {
 			// Compares by identity with the TabInfo5 instances stored in addTab, so only the same
 			// instance matches.
@@ -70,23 +70,23 @@ public class OrderPagerAdapter extends android.support.v4.a.ac
 	}
 
 	@Override
-	public void b(android.support.v7.a.d tab,
-			android.support.v4.a.af ft) {
+	public void onTabUnselected(android.support.v7.app.ActionBar.Tab tab,
+			android.support.v4.app.FragmentTransaction ft) {
 	}
 
 	@Override
-	public void c(android.support.v7.a.d tab,
-			android.support.v4.a.af ft) {
+	public void onTabReselected(android.support.v7.app.ActionBar.Tab tab,
+			android.support.v4.app.FragmentTransaction ft) {
 	}
 	
-	public void addTab(android.support.v7.a.d tab,
+	public void addTab(android.support.v7.app.ActionBar.Tab tab,
 			Class<?> clss, Bundle args) {
 		TabInfo5 info = new TabInfo5(clss, args);
 		// The info is attached to the tab and added to tabs before the tab reaches the action bar.
-		tab.a(info);
-		tab.a(this);
+		tab.setTag(info);
+		tab.setTabListener(this);
 		tabs.add(info);
-		actionBar.a(tab);
+		actionBar.addTab(tab);
 		c();
 	}
 }

@@ -40,17 +40,17 @@ class OrderPayResponseHandler extends r {
 				GetOrderPayResp orderPayResp = GsonJsonParser.getInstance().fromJson(response.toString(), GetOrderPayResp.class);
 				activity.totalFee = orderPayResp.getResult().getData().getTotal_fee();
 				activity.tradeNo = orderPayResp.getResult().getData().getTrade_no();
-				if(activity.payType==0){
+				if(activity.selectedType==0){
 					ToastUtil.show(activity.activity, "支付成功");
 					activity.finish();
 				}
-				if(activity.payType==1){
+				if(activity.selectedType==1){
 					activity.pay(activity.getWindow().getDecorView());
 				}
-				if(activity.payType==2){
-					activity.startAlipayPay(activity.activity, activity.tradeNo, "01");
+				if(activity.selectedType==2){
+					activity.startAlipay(activity.activity, activity.tradeNo, "01");
 				}
-				if(activity.payType==3){
+				if(activity.selectedType==3){
 					Intent intent = new Intent(activity,PayActivity.class);
 					activity.startActivity(intent);
 				}

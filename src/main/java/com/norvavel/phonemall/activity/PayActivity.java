@@ -43,8 +43,8 @@ public class PayActivity extends Activity {
         log = new StringBuffer();
         wxApi.registerApp("");
         ((Button) findViewById(R.id.btn_prepay)).setOnClickListener(new PrepayClickListener(PayActivity.this));
-        ((Button) findViewById(R.id.btn_pay)).setOnClickListener(new SendPayClickListener(PayActivity.this));
-        ((Button) findViewById(R.id.btn_code)).setOnClickListener(new GenPayReqClickListener(PayActivity.this));
+        ((Button) findViewById(R.id.btn_pay)).setOnClickListener(new PayFClickListener(PayActivity.this));
+        ((Button) findViewById(R.id.btn_code)).setOnClickListener(new PayEClickListener(PayActivity.this));
         DigestUtil.digest(log.toString().getBytes()).toUpperCase();
     }
 

@@ -37,10 +37,10 @@ class PayTypeResponseHandler2 extends r {
 		if(errno.equals("000")){
 			GetPayTypeResp payTypeResp = GsonJsonParser.getInstance().fromJson(response.toString(), GetPayTypeResp.class);
 			
-			activity.payTypeAdapter = new PutongPayTypeAdapter(activity, activity.payTypes);
-			activity.listView.setAdapter(activity.payTypeAdapter);
+			activity.adapter = new PutongPayTypeAdapter(activity, activity.payTypes);
+			activity.payTypeList.setAdapter(activity.adapter);
 			activity.payTypes.addAll(payTypeResp.getResult().getData());
-			activity.payTypeAdapter.notifyDataSetChanged();
+			activity.adapter.notifyDataSetChanged();
 			Log.e("url", "payTypeList==" + activity.payTypes.get(0).getName());
 		}else{
 			ToastUtil.show(activity.activity,errmsg);

@@ -12,7 +12,7 @@ import com.norvavel.phonemall.fragment.ProductCommentFragment2;
 import com.norvavel.phonemall.fragment.ProductCommentFragment3;
 import com.norvavel.phonemall.fragment.PullRefreshOrderFragment;
 
-public class ProductComment extends android.support.v7.a.f {
+public class ProductComment extends android.support.v7.app.ActionBarActivity {
 
     private TextView titleView;
     ViewPager viewPager;
@@ -28,24 +28,24 @@ public class ProductComment extends android.support.v7.a.f {
         activity = this;
         setContentView(viewPager);
 
-        android.support.v7.a.a_2 bar = g();
-        bar.c(2);
-        bar.a(0, 16);
-        bar.a(false);
-        bar.c(false);
-        bar.b(false);
-        bar.d(true);
-        bar.d(true);
-        bar.a(R.layout.titlebar);
-        titleView = (TextView) bar.a().findViewById(R.id.title);
+        android.support.v7.app.ActionBar bar = getSupportActionBar();
+        bar.setNavigationMode(2);
+        bar.setDisplayOptions(0, 16);
+        bar.setDisplayShowHomeEnabled(false);
+        bar.setDisplayHomeAsUpEnabled(false);
+        bar.setDisplayShowTitleEnabled(false);
+        bar.setDisplayShowCustomEnabled(true);
+        bar.setDisplayShowCustomEnabled(true);
+        bar.setCustomView(R.layout.titlebar);
+        titleView = (TextView) bar.getCustomView().findViewById(R.id.title);
         titleView.setText("");
-        bar.a().findViewById(R.id.backButton).setOnClickListener(new CommentCloseClickListener(ProductComment.this));
+        bar.getCustomView().findViewById(R.id.backButton).setOnClickListener(new CommentCloseClickListener(ProductComment.this));
 
         pagerAdapter = new TabPagerAdapter2(this, viewPager);
-        pagerAdapter.addTab(bar.c().a(""), PullRefreshOrderFragment.class, null);
-        pagerAdapter.addTab(bar.c().a(""), ProductCommentFragment.class, null);
-        pagerAdapter.addTab(bar.c().a(""), ProductCommentFragment2.class, null);
-        pagerAdapter.addTab(bar.c().a(""), ProductCommentFragment3.class, null);
+        pagerAdapter.addTab(bar.newTab().setText(""), PullRefreshOrderFragment.class, null);
+        pagerAdapter.addTab(bar.newTab().setText(""), ProductCommentFragment.class, null);
+        pagerAdapter.addTab(bar.newTab().setText(""), ProductCommentFragment2.class, null);
+        pagerAdapter.addTab(bar.newTab().setText(""), ProductCommentFragment3.class, null);
 
     }
 

@@ -17,7 +17,7 @@ import com.b.a.a.ag;
 import com.c.a.b.g_2;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.handmark.pulltorefresh.library.PullToRefreshWebView;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.banner.BannerPagerAdapter;
 import com.norvavel.phonemall.banner.WrapContentHeightViewPager;
@@ -137,10 +137,10 @@ public class ProductDeatls extends Activity {
 		stockText = (TextView) activity.findViewById(R.id.stock);
 		salesText = (TextView) activity.findViewById(R.id.sales);
 
-		scrollView.setMode(l.PULL_FROM_END);
+		scrollView.setMode(Mode.PULL_FROM_END);
 		scrollView.getLoadingLayoutProxy().setPullLabel("");
 		scrollView.getLoadingLayoutProxy().setReleaseLabel("");
-		scrollView.setOnRefreshListener2(new ScrollViewRefreshListener(this));
+		scrollView.setOnRefreshListener(new ScrollViewRefreshListener(this));
 	}
 
 	/**
@@ -150,7 +150,7 @@ public class ProductDeatls extends Activity {
 
 		webView = (PullToRefreshWebView) activity.findViewById(R.id.webView_);
 		// 设置只允许下拉
-		webView.setMode(l.PULL_FROM_START);
+		webView.setMode(Mode.PULL_FROM_START);
 
 		((WebView) webView.getRefreshableView()).getSettings().setJavaScriptEnabled(true);//支持js
 		((WebView) webView.getRefreshableView()).getSettings().setSupportZoom(true);//支持缩放
@@ -166,7 +166,7 @@ public class ProductDeatls extends Activity {
 		webView.getLoadingLayoutProxy().setPullLabel("");
 		// 设置释放刷新文本
 		webView.getLoadingLayoutProxy().setReleaseLabel("");
-		webView.setOnRefreshListener2(new WebViewRefreshListener(this));
+		webView.setOnRefreshListener(new WebViewRefreshListener(this));
 		webView.setVisibility(View.GONE);
 
 	}

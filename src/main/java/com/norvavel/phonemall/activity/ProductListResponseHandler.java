@@ -27,7 +27,7 @@ class ProductListResponseHandler extends com.b.a.a.r {
 			String responseString, Throwable throwable) {
 		super.a(statusCode, headers, responseString, throwable);
 		// 关闭加载动画
-		activity.gridView.j();
+		activity.gridView.onRefreshComplete();
 		ToastUtil.show(activity.activity, "网络连接错误");
 
 	}
@@ -35,7 +35,7 @@ class ProductListResponseHandler extends com.b.a.a.r {
 	@Override
 	public void a(int statusCode, Header[] headers, JSONObject response) {
 		super.a(statusCode, headers, response);
-		activity.gridView.j();
+		activity.gridView.onRefreshComplete();
 		Log.e("url", "json==" + response);
 		LoadingDialog.dismissLoading();
 		// optString gives an empty string for a missing key, so a reply without errno counts as
@@ -58,10 +58,10 @@ class ProductListResponseHandler extends com.b.a.a.r {
 			// directions.
 			if (activity.items.size() % 10 > 0) {
 				activity.gridView
-						.setMode(com.handmark.pulltorefresh.library.l.PULL_FROM_START);
+						.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
 			} else {
 				activity.gridView
-						.setMode(com.handmark.pulltorefresh.library.l.BOTH);
+						.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
 			}
 			// Redraw only after items and the mode are both settled.
 			activity.adapter.notifyDataSetChanged();

@@ -3,8 +3,8 @@ package com.norvavel.phonemall.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.a_2;
-import android.support.v7.a.f;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
 import android.widget.TextView;
 
@@ -16,7 +16,7 @@ import com.norvavel.phonemall.fragment.OrderListFragment4;
 import com.norvavel.phonemall.fragment.OrderListFragmentType5;
 import com.norvavel.phonemall.fragment.OrderTabTwo;
 
-public class ProductOrderDeatls extends f {
+public class ProductOrderDeatls extends ActionBarActivity {
 
     ViewPager viewPager;
     TabPagerAdapter3 pagerAdapter;
@@ -34,30 +34,30 @@ public class ProductOrderDeatls extends f {
         setContentView(viewPager);
 
         // configure action bar
-        a_2 actionBar = g();
-        actionBar.c(2);
-        actionBar.a(0, 16);
-        actionBar.a(false);
-        actionBar.c( false);
-        actionBar.b(false);
-        actionBar.d(true);
-        actionBar.d( true);
-        actionBar.a(R.layout.view_navigation_bar);
-        titleText = (TextView) actionBar.a().findViewById(R.id.main_title);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setNavigationMode(2);
+        actionBar.setDisplayOptions(0, 16);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled( false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowCustomEnabled( true);
+        actionBar.setCustomView(R.layout.view_navigation_bar);
+        titleText = (TextView) actionBar.getCustomView().findViewById(R.id.main_title);
 
         // set default title
         titleText.setText("");
 
         // set back button
-        actionBar.a().findViewById(R.id.back).setOnClickListener(new ProductOrderFinishListener(this));
+        actionBar.getCustomView().findViewById(R.id.back).setOnClickListener(new ProductOrderFinishListener(this));
 
         pagerAdapter = new TabPagerAdapter3(this, viewPager);
-        pagerAdapter.addTab(actionBar.c().a(""), OrderListFragment.class, null);
-        pagerAdapter.addTab(actionBar.c().a(""), OrderTabTwo.class, null);
-        pagerAdapter.addTab(actionBar.c().a(""), OrderListFragment2.class, null);
-        pagerAdapter.addTab(actionBar.c().a(""), OrderListFragment3.class, null);
-        pagerAdapter.addTab(actionBar.c().a(""), OrderListFragment4.class, null);
-        pagerAdapter.addTab(actionBar.c().a(""), OrderListFragmentType5.class, null);
+        pagerAdapter.addTab(actionBar.newTab().setText(""), OrderListFragment.class, null);
+        pagerAdapter.addTab(actionBar.newTab().setText(""), OrderTabTwo.class, null);
+        pagerAdapter.addTab(actionBar.newTab().setText(""), OrderListFragment2.class, null);
+        pagerAdapter.addTab(actionBar.newTab().setText(""), OrderListFragment3.class, null);
+        pagerAdapter.addTab(actionBar.newTab().setText(""), OrderListFragment4.class, null);
+        pagerAdapter.addTab(actionBar.newTab().setText(""), OrderListFragmentType5.class, null);
 
     }
 

@@ -3,20 +3,20 @@ package com.norvavel.phonemall.activity;
 import android.text.format.DateUtils;
 import android.widget.GridView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.p;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * Callback a reloads with mode 1 and callback b loads with mode 2. ProductListResponseHandler
  * replaces items for modes 0 and 1 and appends for any other mode.
  */
-class ProductRefreshListener  implements p<GridView> {
+class ProductRefreshListener  implements OnRefreshListener2<GridView> {
 	final SpecialProduct1 activity;
 	ProductRefreshListener(SpecialProduct1 activity){
 		this.activity=activity;
 	}
 	@Override
-	public void a(g<GridView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
 		// Date and time, abbreviated. The label is set before the request starts.
 		String label = DateUtils.formatDateTime(
 				activity.activity.getApplicationContext(),
@@ -33,7 +33,7 @@ class ProductRefreshListener  implements p<GridView> {
 	}
 
 	@Override
-	public void b(g<GridView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
 		String label = DateUtils.formatDateTime(
 				activity.activity.getApplicationContext(),
 				System.currentTimeMillis(),

@@ -15,15 +15,15 @@ class PutongPayTypeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if(position == 0){
-			adapter.order.payType = 1;
+			adapter.order.selectedType = 1;
 			SelectPayType_PutongOrder.updatePayType(adapter.order, 1);
 		}
 		if(position == 1){
-			adapter.order.payType = 2;
+			adapter.order.selectedType = 2;
 			SelectPayType_PutongOrder.updatePayType(adapter.order, 2);
 		}
 		if(position == 2){
-			adapter.order.payType = 3;
+			adapter.order.selectedType = 3;
 			SelectPayType_PutongOrder.updatePayType(adapter.order, 3);
 		}
 	}

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.activity;
 import android.util.Log;
 
 import com.b.a.a.r;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.MyRecycleCarResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -30,7 +30,7 @@ class RecycleCarListResponseHandler extends r {
     @Override
     public void a(int statusCode, Header[] headers, String content, Throwable error) {
         super.a(statusCode, headers, content, error);
-        car.cartListView.j();
+        car.cartListView.onRefreshComplete();
         ToastUtil.show(car.activity, "网络连接错误");
 
     }
@@ -38,7 +38,7 @@ class RecycleCarListResponseHandler extends r {
     @Override
     public void a(int arg0, Header[] arg1, JSONObject json) {
         super.a(arg0, arg1, json);
-        car.cartListView.j();
+        car.cartListView.onRefreshComplete();
         Log.e("url", "json==" + json);
         // Only this overload dismisses the loading dialog. The one taking a Throwable leaves it
         // showing.
@@ -56,9 +56,9 @@ class RecycleCarListResponseHandler extends r {
             }
             // A partial page of 10 means there is nothing more to load
             if (car.cartItems.size() % 10 > 0) {
-                car.cartListView.setMode(l.PULL_FROM_START);
+                car.cartListView.setMode(Mode.PULL_FROM_START);
             } else {
-                car.cartListView.setMode(l.BOTH);
+                car.cartListView.setMode(Mode.BOTH);
             }
             car.cartAdapter.notifyDataSetChanged();
         }

@@ -3,13 +3,13 @@ package com.norvavel.phonemall.activity;
 import android.text.format.DateUtils;
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.p;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * Both pull callbacks stamp the current time as the last-updated label, then load the list.
  */
-class RecycleCarPullListener implements p<ListView> {
+class RecycleCarPullListener implements OnRefreshListener2<ListView> {
 
     final ExchangeMyRecycleCar1 car;
 
@@ -18,7 +18,7 @@ class RecycleCarPullListener implements p<ListView> {
     }
 
     @Override
-    public void a(g<ListView> p1) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> p1) {
         // Current date and time, abbreviated, in the device's locale.
         String label = DateUtils.formatDateTime(car.activity.getApplicationContext(),
                 System.currentTimeMillis(),
@@ -30,7 +30,7 @@ class RecycleCarPullListener implements p<ListView> {
     }
 
     @Override
-    public void b(g<ListView> p1) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> p1) {
         String label = DateUtils.formatDateTime(car.activity.getApplicationContext(),
                 System.currentTimeMillis(),
                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);

@@ -21,7 +21,7 @@ import com.b.a.a.ag;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.model.LoginReq;
-import com.norvavel.phonemall.model.LoginResp$ResultEntity$DataEntity$MemberAddressEntity;
+import com.norvavel.phonemall.model.LoginResp;
 import com.norvavel.phonemall.model.RegistrationReq;
 import com.norvavel.phonemall.model.UploadImageReq;
 import com.norvavel.phonemall.util.ChannelPoster;
@@ -53,7 +53,7 @@ public class Registration extends Activity {
     AlertDialog pickerDialog;
     Activity activity;
     private String extraUrl;
-    List<LoginResp$ResultEntity$DataEntity$MemberAddressEntity> memberAddresses;
+    List<LoginResp.ResultEntity.DataEntity.MemberAddressEntity> memberAddresses;
     private int registrationId;
     private String secret;
     int addressId;

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
-import com.baidu.navisdk.adapter.BaiduNaviManager$RoutePlanListener;
+import com.baidu.navisdk.adapter.BaiduNaviManager;
 
 /**
  * Opens the guidance screen once route planning is done.
  */
-public class RoutePlanNavigateListener implements BaiduNaviManager$RoutePlanListener{
+public class RoutePlanNavigateListener implements BaiduNaviManager.RoutePlanListener{
 
 	final FindShop activity;
 

@@ -16,10 +16,10 @@ import com.c.a.b.g_2;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetSearchReq;
-import com.norvavel.phonemall.model.GetSearchResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.GetSearchResp;
 import com.norvavel.phonemall.model.LoadBrandsReq;
-import com.norvavel.phonemall.model.LoadBrandsResp$ResultEntity$DataEntity;
-import com.norvavel.phonemall.model.LoadTypeResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.LoadBrandsResp;
+import com.norvavel.phonemall.model.LoadTypeResp;
 import com.norvavel.phonemall.model.LoadTypesReq;
 import com.norvavel.phonemall.util.ChannelSender;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -41,10 +41,10 @@ public class Search extends Activity {
     ImageView sortNewIcon;
     LinearLayout typeContainer;
     LinearLayout brandContainer;
-    List<LoadTypeResp$ResultEntity$DataEntity> typeList;
-    List<LoadBrandsResp$ResultEntity$DataEntity> brandList;
+    List<LoadTypeResp.ResultEntity.DataEntity> typeList;
+    List<LoadBrandsResp.ResultEntity.DataEntity> brandList;
     ProductListAdapter productAdapter;
-    List<GetSearchResp$ResultEntity$DataEntity> products;
+    List<GetSearchResp.ResultEntity.DataEntity> products;
     private LinearLayout sortDefaultItem;
     private LinearLayout sortSalesItem;
     private LinearLayout sortNewItem;
@@ -68,20 +68,20 @@ public class Search extends Activity {
 
     private void initView() {
         backButton = (ImageView) activity.findViewById(R.id.close_button);
-        typeList = new ArrayList<LoadTypeResp$ResultEntity$DataEntity>();
+        typeList = new ArrayList<LoadTypeResp.ResultEntity.DataEntity>();
         typeContainer = (LinearLayout) activity.findViewById(R.id.product_type_tags_layout);
-        brandList = new ArrayList<LoadBrandsResp$ResultEntity$DataEntity>();
+        brandList = new ArrayList<LoadBrandsResp.ResultEntity.DataEntity>();
         brandContainer = (LinearLayout) activity.findViewById(R.id.product_brand_tags_layout);
         keywordEdit = (EditText) activity.findViewById(R.id.search_keyword_edit);
         searchButton = (LinearLayout) activity.findViewById(R.id.search_button);
         searchButton.setOnClickListener(clickListener);
-        backButton.setOnClickListener(new SearchBackClickListener(this));
-        products = new ArrayList<GetSearchResp$ResultEntity$DataEntity>();
+        backButton.setOnClickListener(new SearchBackListener(this));
+        products = new ArrayList<GetSearchResp.ResultEntity.DataEntity>();
         productGrid = (PullToRefreshGridView) activity
                 .findViewById(R.id.product_grid);
         productAdapter = new ProductListAdapter(this, products);
         productGrid.setAdapter(productAdapter);
-        productGrid.setOnRefreshListener2(new SearchRefreshListener(this));
+        productGrid.setOnRefreshListener(new GridRefreshListener(this));
         View search = LayoutInflater.from(activity).inflate(R.layout.popup_sort_window, null);
         final PopupWindow popup = new PopupWindow(search, android.view.ViewGroup.LayoutParams.MATCH_PARENT,
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -94,7 +94,7 @@ public class Search extends Activity {
         sortNewIcon = (ImageView) search.findViewById(R.id.sort_newest_icon);
         sortPriceIcon = (ImageView) search.findViewById(R.id.sort_price_highest_icon);
         popup.setTouchable(true);
-        popup.setTouchInterceptor(new PopupTouchInterceptor(this));
+        popup.setTouchInterceptor(new SearchTouchListener(this));
         popup.setBackgroundDrawable(getResources().getDrawable(R.drawable.all));
         sortSalesItem.setOnClickListener(new SortBySalesListener(this, popup)) ;
         sortNewItem.setOnClickListener(new SortByNewestListener(this, popup)) ;
@@ -110,12 +110,12 @@ public class Search extends Activity {
     final void loadProducts(final int n) {
         LoadingDialog.create(activity).display();
         GetSearchReq req = new GetSearchReq();
-        for (LoadTypeResp$ResultEntity$DataEntity entity : typeList) {
+        for (LoadTypeResp.ResultEntity.DataEntity entity : typeList) {
             if (entity.getIs_select() == 1) {
                 typeId = entity.getId();
             }
         }
-        for (LoadBrandsResp$ResultEntity$DataEntity entity : brandList) {
+        for (LoadBrandsResp.ResultEntity.DataEntity entity : brandList) {
             if (entity.getIs_select() == 1) {
                 brandId = entity.getId();
             }
@@ -222,7 +222,7 @@ public class Search extends Activity {
         LoadingDialog.create(activity).display();
         LoadBrandsReq req = new LoadBrandsReq();
         int typeId = 0;
-        for (LoadTypeResp$ResultEntity$DataEntity entity : typeList) {
+        for (LoadTypeResp.ResultEntity.DataEntity entity : typeList) {
             if (entity.getIs_select() == 1) {
                 typeId = entity.getId();
             }

@@ -39,9 +39,9 @@ public class SearchDbHelper {
     public void loadHistory(String nameString) {
         Cursor cursor = activity.database.rawQuery("select * from " + nameString + " order by id desc", null);
         int columnCount = cursor.getColumnCount();
-        activity.history = new ArrayList<Map<String, String>>();
+        activity.history = new ArrayList<HashMap<String, String>>();
         while (cursor.moveToNext()) {
-            Map<String, String> map = new HashMap<String, String>();
+            HashMap<String, String> map = new HashMap<String, String>();
             for (int i = 0; i < columnCount; i++) {
                 // Column 1 is search and column 0 is id. The loop rewrites one key, so each map
                 // holds one entry, newest first.

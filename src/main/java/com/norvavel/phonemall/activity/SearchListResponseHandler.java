@@ -36,7 +36,7 @@ class SearchListResponseHandler extends com.b.a.a.r {
     public void a(int arg0, Header[] arg1, JSONObject json) {
         super.a(arg0, arg1, json);
         LoadingDialog.dismissLoading();
-        searchActivity.productGrid.j();
+        searchActivity.productGrid.onRefreshComplete();
         Log.e("url", "json==" + json);
         String errno = json.optString("errno");
         String errmsg = json.optString("errmsg");
@@ -52,9 +52,9 @@ class SearchListResponseHandler extends com.b.a.a.r {
         	// The remainder decides paging. For example, 23 items leaves 3, so only
         	// PULL_FROM_START is allowed; 20 items keeps BOTH.
         	if (searchActivity.products.size()%10>0) {
-        		   searchActivity.productGrid.setMode(com.handmark.pulltorefresh.library.l.PULL_FROM_START);
+        		   searchActivity.productGrid.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
         	   }   else {
-        		   searchActivity.productGrid.setMode(com.handmark.pulltorefresh.library.l.BOTH);
+        		   searchActivity.productGrid.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
         	   }
         	searchActivity.productAdapter.notifyDataSetChanged();
         }

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.activity;
 import android.util.Log;
 
 import com.b.a.a.r;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.GetSearchResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -34,14 +34,14 @@ class SearchResponseHandler extends r
     public void a(int i, Header aheader[], String s, Throwable throwable)
     {
         super.a(i, aheader, s, throwable);
-        activity.gridView.j();
+        activity.gridView.onRefreshComplete();
         ToastUtil.show(activity.activity, "\u7F51\u7EDC\u8FDE\u63A5\u9519\u8BEF");
     }
 
     public void a(int i, Header aheader[], JSONObject jsonobject)
     {
         super.a(i, aheader, jsonobject);
-        activity.gridView.j();
+        activity.gridView.onRefreshComplete();
         Log.e("url", (new StringBuilder("json==")).append(jsonobject).toString());
         LoadingDialog.dismissLoading();
         String s1 = jsonobject.optString("errno");
@@ -64,10 +64,10 @@ class SearchResponseHandler extends r
             {
                 // The test counts the whole list, not the last page. 45 items leave 5 and get
                 // PULL_FROM_START; 40 items, or none, keep BOTH.
-                activity.gridView.setMode(l.PULL_FROM_START);
+                activity.gridView.setMode(Mode.PULL_FROM_START);
             } else
             {
-                activity.gridView.setMode(l.BOTH);
+                activity.gridView.setMode(Mode.BOTH);
             }
             activity.adapter.notifyDataSetChanged();
         }

@@ -70,6 +70,13 @@ public class SelectPayType_FixOrder extends Activity implements View.OnClickList
         initViews();
     }
 
+    /**
+     * Called by a pay type row right after it sets payType: requests the payment with that type.
+     */
+    static void updatePayType(SelectPayType_FixOrder order, int payType) {
+        order.requestPay(payType);
+    }
+
     //请求支付
     private void requestPay(int tpye) {
         LoadingDialog.create(activity).display();

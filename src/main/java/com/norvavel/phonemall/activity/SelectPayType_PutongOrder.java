@@ -37,6 +37,7 @@ public class SelectPayType_PutongOrder extends Activity implements
 		OnClickListener {
 
 	String totalFee = null;
+	String tradeNo;
 	PutongPayTypeAdapter adapter;
 	List<GetPayTypeResp.ResultEntity.DataEntity> payTypes;
 	int selectedType;
@@ -336,6 +337,14 @@ public class SelectPayType_PutongOrder extends Activity implements
 			break;
 		}
 
+	}
+
+	/**
+	 * Called by a pay type row right after it sets selectedType: submits the payment with that
+	 * type.
+	 */
+	static void updatePayType(SelectPayType_PutongOrder order, int payType) {
+		order.submitOrder(payType);
 	}
 
 	/**

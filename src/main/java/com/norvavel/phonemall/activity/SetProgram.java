@@ -47,14 +47,14 @@ public class SetProgram extends Activity {
 
 	// 清除缓存提示对话框
 	final void showClearCacheDialog() {
-		android.support.v7.a.r alertDialog = new android.support.v7.a.r(this);
-		alertDialog.b("");
-		alertDialog.a("");
-		alertDialog.a("",
+		android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(this);
+		alertDialog.setMessage("");
+		alertDialog.setTitle("");
+		alertDialog.setPositiveButton("",
 				new ClearCacheConfirmListener(this));
-		alertDialog.b("", new SetProgramDismissListener(
+		alertDialog.setNegativeButton("", new SetProgramDismissListener(
 				this));
-		alertDialog.b().show();
+		alertDialog.create().show();
 	}
 
 	@Override
@@ -79,13 +79,13 @@ public class SetProgram extends Activity {
 	 * 提示安装新版本对话框
 	 */
 	final void showUpdateDialog() {
-		android.support.v7.a.r dialog = new android.support.v7.a.r(this);
-		dialog.b("" + app.getAreaCode());
-		dialog.a("");
-		dialog.a("",
+		android.support.v7.app.AlertDialog.Builder dialog = new android.support.v7.app.AlertDialog.Builder(this);
+		dialog.setMessage("" + app.getAreaCode());
+		dialog.setTitle("");
+		dialog.setPositiveButton("",
 				new ClearCacheRefreshListener(this));
-		dialog.b("", new SetProgramCancelListener(this));
-		dialog.b().show();
+		dialog.setNegativeButton("", new SetProgramCancelListener(this));
+		dialog.create().show();
 	}
 
 	/**

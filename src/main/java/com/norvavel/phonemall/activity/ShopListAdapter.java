@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.c.a.b.g_2;
 import com.norvavel.phonemall.R;
-import com.norvavel.phonemall.model.GetSHopListResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.GetSHopListResp;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -22,14 +22,14 @@ class ShopListAdapter extends BaseAdapter {
 
 	final FindShop activity;
 
-	private List<GetSHopListResp$ResultEntity$DataEntity> shops;
+	private List<GetSHopListResp.ResultEntity.DataEntity> shops;
 
 	ShopListAdapter(FindShop activity, List shops) {
 		this.activity = activity;
-		this.shops = shops == null ? new ArrayList<GetSHopListResp$ResultEntity$DataEntity>() : shops;
+		this.shops = shops == null ? new ArrayList<GetSHopListResp.ResultEntity.DataEntity>() : shops;
 	}
 
-	public GetSHopListResp$ResultEntity$DataEntity getShopAt(int position) {
+	public GetSHopListResp.ResultEntity.DataEntity getShopAt(int position) {
 		return shops.get(position);
 	}
 

@@ -2,7 +2,7 @@ package com.norvavel.phonemall.activity;
 
 import android.view.View;
 
-import com.baidu.navisdk.adapter.BNRoutePlanNode$CoordinateType;
+import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.BaiduNaviManager;
 
 /**
@@ -28,7 +28,7 @@ class ShopNavigateClickListener implements View.OnClickListener {
 			adapter.activity.startNavigation(
 					Double.parseDouble(adapter.getShopAt(position).getLng()),
 					Double.parseDouble(adapter.getShopAt(position).getLat()),
-					BNRoutePlanNode$CoordinateType.GCJ02);
+					BNRoutePlanNode.CoordinateType.GCJ02);
 		}
 	}
 }

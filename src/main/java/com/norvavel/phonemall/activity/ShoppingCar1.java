@@ -45,6 +45,10 @@ public class ShoppingCar1 extends Activity {
 	TextView editButton;
 	TextView deleteButton;
 	TextView totalPriceView;
+	TextView deleteText, settleText;
+	int selectedCount;
+	int showMode;
+	List<ShoppingCarListResp.ResultEntity.DataEntity> selectedList = new ArrayList<ShoppingCarListResp.ResultEntity.DataEntity>();
 
 	List<Integer> selectedIds;
 
@@ -84,6 +88,8 @@ public class ShoppingCar1 extends Activity {
 		editButton = (TextView) activity.findViewById(R.id.edit_tv);
 		totalPriceView = (TextView) activity.findViewById(R.id.tv_cart_tallprice);
 		backButton = (ImageView) activity.findViewById(R.id.back_iv);
+		deleteText = (TextView) activity.findViewById(R.id.car_delete);
+		settleText = (TextView) activity.findViewById(R.id.car_settle);
 
 		cartItems = new ArrayList<ShoppingCarListResp.ResultEntity.DataEntity>();
 		allItems = new ArrayList<ShoppingCarListResp.ResultEntity.DataEntity>();
@@ -92,11 +98,13 @@ public class ShoppingCar1 extends Activity {
 
 		backButton.setOnClickListener(new ShoppingCarBackListener(this));
 
-		listView.setOnRefreshListener2(new ShoppingCarRefreshListener(this));
+		listView.setOnRefreshListener(new ShoppingCarRefreshListener(this));
 
 		// 编辑和删除监听
 		editButton.setOnClickListener(clickListener);
 		deleteButton.setOnClickListener(clickListener);
+		deleteText.setOnClickListener(clickListener);
+		settleText.setOnClickListener(clickListener);
 	}
 
 	/**

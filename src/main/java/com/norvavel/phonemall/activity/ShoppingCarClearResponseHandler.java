@@ -32,7 +32,7 @@ class ShoppingCarClearResponseHandler extends r {
 		String errno = response.optString("errno");
 		String errmsg = response.optString("errmsg");
 		if (errmsg.equals("购物车空")) {
-			car.carList.clear();
+			car.cartItems.clear();
 			car.adapter.notifyDataSetChanged();
 		}
 		if (errno.equals("000")) {

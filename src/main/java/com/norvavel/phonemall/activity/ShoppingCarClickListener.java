@@ -22,14 +22,14 @@ class ShoppingCarClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.car_delete:
-			if (car.checkedList.size() == 0) {
+			if (car.selectedIds.size() == 0) {
 				ToastUtil.show(car.activity, "请选择至少一种物品");
 			}
-			car.deleteSelected();
+			car.deleteSelectedItems();
 			break;
 		case R.id.car_settle:
 			car.selectedList.clear();
-			for (ShoppingCarListResp.ResultEntity.DataEntity item : car.carList) {
+			for (ShoppingCarListResp.ResultEntity.DataEntity item : car.cartItems) {
 				if (item.getCheck_code() == 1) {
 					car.selectedList.add(item);
 				}

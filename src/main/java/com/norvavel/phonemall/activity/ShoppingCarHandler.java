@@ -22,7 +22,7 @@ class ShoppingCarHandler extends Handler {
 
 			break;
 		case 2:
-			car.totalPriceText.setText(car.totalPrice + "");
+			car.totalPriceView.setText(car.totalPrice + "");
 			break;
 		}
 	}

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.activity;
 import android.util.Log;
 
 import com.b.a.a.r;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.ShoppingCarListResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -27,7 +27,7 @@ class ShoppingCarListResponseHandler extends r {
 		super.a(statusCode, headers, responseString, throwable);
 		LoadingDialog.dismissLoading();
 		ToastUtil.show(car.activity, "网络连接错误");
-		car.pullToRefresh.j();
+		car.listView.onRefreshComplete();
 	}
 
 	@Override
@@ -40,55 +40,55 @@ class ShoppingCarListResponseHandler extends r {
 		String errmsg = response.optString("errmsg");
 		if (errmsg.equals("购物车空")) {
 			car.adapter.notifyDataSetChanged();
-			car.pullToRefresh.j();
+			car.listView.onRefreshComplete();
 		} else if (errno.equals("000")) {
 			ShoppingCarListResp carListResp = GsonJsonParser.getInstance()
 					.fromJson(response.toString(), ShoppingCarListResp.class);
 
 			if (mode == 0 || mode == 1) {
-				car.carList.clear();
+				car.cartItems.clear();
 				for (ShoppingCarListResp.ResultEntity.DataEntity carDetail : carListResp
 						.getResult().getData()) {
 					if(carDetail.getIs_wholesales()==0)
-					car.carList.add(carDetail);
+					car.cartItems.add(carDetail);
 				}
 				
 				for (ShoppingCarListResp.ResultEntity.DataEntity carDetail : carListResp
 						.getResult().getData()) {
 					if(carDetail.getIs_wholesales()==1)
-					car.carList.add(carDetail);
+					car.cartItems.add(carDetail);
 				}
 			} else {
 				for (ShoppingCarListResp.ResultEntity.DataEntity carDetail : carListResp
 						.getResult().getData()) {
 					if(carDetail.getIs_wholesales()==0)
-					car.carList.add(carDetail);
+					car.cartItems.add(carDetail);
 				}
 				
 				for (ShoppingCarListResp.ResultEntity.DataEntity carDetail : carListResp
 						.getResult().getData()) {
 					if(carDetail.getIs_wholesales()==1)
-					car.carList.add(carDetail);
+					car.cartItems.add(carDetail);
 				}
 			}
-			if (car.carList.size() % 10 > 0) {
+			if (car.cartItems.size() % 10 > 0) {
 				// 设置下拉刷新模式，这里是下拉刷新
-				car.pullToRefresh.setMode(l.PULL_FROM_START);
+				car.listView.setMode(Mode.PULL_FROM_START);
 			} else {
-				car.pullToRefresh.setMode(l.BOTH);
+				car.listView.setMode(Mode.BOTH);
 			}
-			car.wholesaleCount=0;
-			for(ShoppingCarListResp.ResultEntity.DataEntity carDetail:car.carList){
+			car.showMode=0;
+			for(ShoppingCarListResp.ResultEntity.DataEntity carDetail:car.cartItems){
 				if(carDetail.getIs_wholesales()==0){
-					car.wholesaleCount ++;
+					car.showMode ++;
 				}
-				Log.e("url", "isWholesale==" + car.wholesaleCount+"");
+				Log.e("url", "isWholesale==" + car.showMode+"");
 			}
 			car.adapter.notifyDataSetChanged();
-			car.pullToRefresh.j();
+			car.listView.onRefreshComplete();
 		} else {
 			ToastUtil.show(car.activity, errmsg);
-			car.pullToRefresh.j();
+			car.listView.onRefreshComplete();
 		}
 	}
 }

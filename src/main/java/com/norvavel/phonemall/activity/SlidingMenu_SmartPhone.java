@@ -54,7 +54,7 @@ public class SlidingMenu_SmartPhone extends Activity {
 		items = new ArrayList<>();
 		adapter = new SearchResultAdapter(this, items);
 		gridView.setAdapter(adapter);
-		gridView.setOnRefreshListener2(new SlidingMenuRefreshListener(this));
+		gridView.setOnRefreshListener(new SlidingMenuRefreshListener(this));
 		backButton.setOnClickListener(new SlidingMenuCloseListener(this));
 	}
 

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class SpecialProduct extends Activity {
     // 40秒倒计时，每秒触发一次
-    CountDownTimer countDownTimer = new SpecialProductCountDown(this, 40000L, 1000L);
+    CountDownTimer countDownTimer = new SpecialProductCountDownTimer(this, 40000L, 1000L);
     List<SpecialProductBottomInfo> bottomList;
     private List<SpecialProductTopInfo> topList;
     Activity activity;
@@ -60,7 +60,7 @@ public class SpecialProduct extends Activity {
         adapter=new SpecialProductPairAdapter(this,bottomList);
         listView = (PullToRefreshListView)activity.findViewById(R.id.gridview_main);
         listView.setAdapter(adapter);
-        listView.setOnRefreshListener2(new SpecialProductRefreshListener(this));
+        listView.setOnRefreshListener(new SpecialProductRefreshListener(this));
     }
 
     private void addHeader(){

@@ -45,7 +45,7 @@ public class SpecialProduct1 extends Activity {
 		items = new ArrayList<>();
 		adapter = new ProductListAdapter2(this, items);
 		gridView.setAdapter(adapter);
-		gridView.setOnRefreshListener2(new ProductRefreshListener(this));
+		gridView.setOnRefreshListener(new ProductRefreshListener(this));
 		backButton.setOnClickListener(new BackClickListener2(this));
 	}
 

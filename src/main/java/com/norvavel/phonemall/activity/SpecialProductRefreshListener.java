@@ -2,11 +2,11 @@ package com.norvavel.phonemall.activity;
 
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.p;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 class SpecialProductRefreshListener
-    implements p<ListView>
+    implements OnRefreshListener2<ListView>
 {
     final SpecialProduct activity;
 
@@ -16,11 +16,11 @@ class SpecialProductRefreshListener
         activity = specialproduct;
     }
 
-    public void a(g<ListView> g1)
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> g1)
     {
     }
 
-    public void b(g<ListView> g1)
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> g1)
     {
     }
 }

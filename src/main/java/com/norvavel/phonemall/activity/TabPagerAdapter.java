@@ -9,16 +9,16 @@ import java.util.ArrayList;
 /**
  * Keeps the action bar tabs and the ViewPager pages in step, one TabInfo per page.
  */
-public class TabPagerAdapter extends android.support.v4.a.ac implements android.support.v4.view.cz, android.support.v7.a.e {
+public class TabPagerAdapter extends android.support.v4.a.ac implements android.support.v4.view.cz, android.support.v7.app.ActionBar.TabListener {
     private final ArrayList<TabInfo> pages = new ArrayList();
     private final Context context;
-    private final android.support.v7.a.a_2 actionBar;
+    private final android.support.v7.app.ActionBar actionBar;
     private final ViewPager viewPager;
 
-    public TabPagerAdapter(android.support.v7.a.f activity, ViewPager viewPager) {
-        super(activity.f());
+    public TabPagerAdapter(android.support.v7.app.ActionBarActivity activity, ViewPager viewPager) {
+        super(activity.getSupportFragmentManager());
         this.context = activity;
-        this.actionBar = activity.g();
+        this.actionBar = activity.getSupportActionBar();
         this.viewPager = viewPager;
         // Keeps up to five pages on each side of the current one alive instead of recreating them.
         viewPager.setOffscreenPageLimit(5);
@@ -48,7 +48,7 @@ public class TabPagerAdapter extends android.support.v4.a.ac implements android.
     // page selected: select the matching tab
     @Override
     public void a_(int position) {
-        this.actionBar.b(position);
+        this.actionBar.setSelectedNavigationItem(position);
     }
 
     // page scroll state changed
@@ -58,8 +58,8 @@ public class TabPagerAdapter extends android.support.v4.a.ac implements android.
 
     // tab selected: show the matching page
     @Override
-    public void a(android.support.v7.a.d tab, android.support.v4.a.af transaction) {
-        Object tag = tab.e();
+    public void onTabSelected(android.support.v7.app.ActionBar.Tab tab, android.support.v4.app.FragmentTransaction transaction) {
+        Object tag = tab.getTag();
 
         // Tabs map to pages by reference to their TabInfo; an unmatched tag leaves the current
         // page as is.
@@ -72,22 +72,22 @@ public class TabPagerAdapter extends android.support.v4.a.ac implements android.
     }
 
     @Override
-    public void b(android.support.v7.a.d tab, android.support.v4.a.af transaction) {
+    public void onTabUnselected(android.support.v7.app.ActionBar.Tab tab, android.support.v4.app.FragmentTransaction transaction) {
     }
 
     @Override
-    public void c(android.support.v7.a.d tab, android.support.v4.a.af transaction) {
+    public void onTabReselected(android.support.v7.app.ActionBar.Tab tab, android.support.v4.app.FragmentTransaction transaction) {
     }
 
     /**
      * Each call makes a new TabInfo, so the reference match finds exactly one page per tab.
      */
-    public void addTab(android.support.v7.a.d tab, Class<?> clazz, Bundle args) {
+    public void addTab(android.support.v7.app.ActionBar.Tab tab, Class<?> clazz, Bundle args) {
         TabInfo tabInfo = new TabInfo(clazz, args);
-        tab.a(tabInfo);
-        tab.a(this);
+        tab.setTag(tabInfo);
+        tab.setTabListener(this);
         this.pages.add(tabInfo);
-        this.actionBar.a(tab);
+        this.actionBar.addTab(tab);
         this.c();
     }
 }

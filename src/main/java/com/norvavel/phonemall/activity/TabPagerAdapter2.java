@@ -9,19 +9,19 @@ import java.util.ArrayList;
 /**
  * 连接ViewPager与ActionBar标签的适配器，页面切换与标签选择相互同步
  */
-public class TabPagerAdapter2 extends android.support.v4.a.ac implements android.support.v7.a.e, android.support.v4.view.cz {
+public class TabPagerAdapter2 extends android.support.v4.a.ac implements android.support.v7.app.ActionBar.TabListener, android.support.v4.view.cz {
 	/**
 	 * Keeps ViewPager pages and ActionBar tabs in the same order, one TabInfo3 per tab.
 	 */
 	private final Context context;
-	private final android.support.v7.a.a fragmentManager;
+	private final android.support.v7.app.ActionBar fragmentManager;
 	private final ViewPager viewPager;
 	private final ArrayList<TabInfo3> tabInfos = new ArrayList<TabInfo3>();
 
-	public TabPagerAdapter2(android.support.v7.a.f activity, ViewPager pager) {
-		super(activity.f());
+	public TabPagerAdapter2(android.support.v7.app.ActionBarActivity activity, ViewPager pager) {
+		super(activity.getSupportFragmentManager());
 		context = activity;
-		fragmentManager = activity.g();
+		fragmentManager = activity.getSupportActionBar();
 		viewPager = pager;
 		// Keeps up to five pages alive on each side of the current one, so switching tabs does not
 		// rebuild their fragments.
@@ -33,13 +33,13 @@ public class TabPagerAdapter2 extends android.support.v4.a.ac implements android
 	/**
 	 * 添加一个标签：记录Fragment类与参数，并将标签加入ActionBar
 	 */
-	public void a(android.support.v7.a.d tab, Class<?> clss, Bundle args) {
+	public void addTab(android.support.v7.app.ActionBar.Tab tab, Class<?> clss, Bundle args) {
 		TabInfo3 info = new TabInfo3(clss, args);
-		tab.a(info);
-		tab.a(this);
+		tab.setTag(info);
+		tab.setTabListener(this);
 		// The list index becomes the page position, so tabs must be added in page order.
 		tabInfos.add(info);
-		fragmentManager.a(tab);
+		fragmentManager.addTab(tab);
 		c();
 	}
 
@@ -64,8 +64,8 @@ public class TabPagerAdapter2 extends android.support.v4.a.ac implements android
 	 * 切换到该标签对应的页面
 	 */
 	@Override
-	public void a(android.support.v7.a.d _tab, android.support.v4.a.af ft) {
-		Object tag = _tab.e();
+	public void onTabSelected(android.support.v7.app.ActionBar.Tab _tab, android.support.v4.app.FragmentTransaction ft) {
+		Object tag = _tab.getTag();
 		// Matches by identity, because TabInfo3 does not override equals. A tag with no match
 		// leaves the pager where it is.
 		for (int i = 0; i < tabInfos.size(); i++) {
@@ -81,18 +81,18 @@ public class TabPagerAdapter2 extends android.support.v4.a.ac implements android
 	 */
 	@Override
 	public void a_(int position) {
-		fragmentManager.b(position);
+		fragmentManager.setSelectedNavigationItem(position);
 	}
 
 	/**
 	 * Left empty: only selection is kept in sync.
 	 */
 	@Override
-	public void b(android.support.v7.a.d _tab, android.support.v4.a.af ft) {
+	public void onTabUnselected(android.support.v7.app.ActionBar.Tab _tab, android.support.v4.app.FragmentTransaction ft) {
 	}
 
 	@Override
-	public void c(android.support.v7.a.d _tab, android.support.v4.a.af ft) {
+	public void onTabReselected(android.support.v7.app.ActionBar.Tab _tab, android.support.v4.app.FragmentTransaction ft) {
 	}
 
 	@Override

@@ -216,7 +216,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
-                activity.showPadModelLayoutC();
+                activity.showPhoneVariantLayoutD();
                 activity.padSmall = 26;
                 activity.padLarge = 20;
                 break;
@@ -240,7 +240,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
-                activity.showPadVariantLayoutA();
+                activity.showPhoneVariantLayoutC();
                 activity.padSmall = 27;
                 activity.padLarge = 20;
                 break;
@@ -264,7 +264,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
-                activity.showPadVariantLayoutB();
+                activity.showPhoneVariantLayoutE();
                 activity.padSmall = 28;
                 activity.padLarge = 20;
                 break;
@@ -288,7 +288,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
-                activity.showPadVariantLayoutC();
+                activity.showPhoneVariantLayoutF();
                 activity.padSmall = 29;
                 activity.padLarge = 20;
                 break;
@@ -312,7 +312,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadMini1Check.setVisibility(View.VISIBLE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
-                activity.showPadModelLayoutD();
+                activity.showPhoneVariantLayoutG();
                 activity.padSmall = 21;
                 activity.padLarge = 20;
                 break;
@@ -336,7 +336,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.VISIBLE);
                 activity.padPopup.dismiss();
-                activity.showPadVariantLayoutD();
+                activity.showPhoneVariantLayoutH();
                 activity.padSmall = 22;
                 activity.padLarge = 20;
                 break;
@@ -362,7 +362,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadMini2Check.setVisibility(View.GONE);
                 activity.ipadMini3Check.setVisibility(View.VISIBLE);
                 activity.padPopup.dismiss();
-                activity.showPadVariantLayoutE();
+                activity.showPhoneVariantLayoutI();
                 activity.padSmall = 23;
                 activity.padLarge = 20;
                 break;
@@ -388,7 +388,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadMini2Check.setVisibility(View.GONE);
                 activity.ipadMini3Check.setVisibility(View.VISIBLE);
                 activity.padPopup.dismiss();
-                activity.showPadVariantLayoutF();
+                activity.showPhoneVariantLayoutJ();
                 activity.padSmall = 194;
                 activity.padLarge = 20;
                 break;

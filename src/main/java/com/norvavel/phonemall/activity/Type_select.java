@@ -216,7 +216,7 @@ public class Type_select extends Activity {
 					idList.add(typeList.get(i).getDetail().get(j).getId());
 					typeNames.add(typeList.get(i).getDetail().get(j)
 							.getName());
-					prices.add(typeList.get(i).getDetail().get(j).getPrice());
+					prices.add(Double.parseDouble(typeList.get(i).getDetail().get(j).getPrice()));
 					Log.e("url", "" + idList.toString());
 					Log.e("url", "type====" + typeNames.toString());
 					Log.e("url", "price====" + prices.toString());

@@ -50,7 +50,7 @@ public class UsedProduct extends Activity {
 		productList = new ArrayList<DataEntity>();
 		adapter = new UsedProductAdapter(this, productList);
 		gridView.setAdapter(adapter);
-		gridView.setOnRefreshListener2(new UsedProductRefreshListener(this));
+		gridView.setOnRefreshListener(new UsedProductRefreshListener(this));
 		
 		backButton.setOnClickListener(new UsedProductBackListener(this));
 	}

@@ -26,14 +26,14 @@ class UsedProductListHandler extends com.b.a.a.r {
     @Override
     public void a(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
         super.a(paramInt, paramArrayOfHeader, paramString, paramThrowable);
-        this.product.gridView.j();
+        this.product.gridView.onRefreshComplete();
         ToastUtil.show(this.product.activity, "网络连接错误");
     }
 
     @Override
     public void a(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
         super.a(paramInt, paramArrayOfHeader, paramJSONObject);
-        this.product.gridView.j();
+        this.product.gridView.onRefreshComplete();
         Log.e("url", "json==" + paramJSONObject);
         LoadingDialog.dismissLoading();
         String str1 = paramJSONObject.optString("errno");
@@ -52,10 +52,10 @@ class UsedProductListHandler extends com.b.a.a.r {
             // an incomplete page of 10 means there is nothing more to load
             if (this.product.productList.size() % 10 > 0) {
                 // 23 items gives 23 % 10 = 3, so only pulling from the start stays enabled.
-                this.product.gridView.setMode(com.handmark.pulltorefresh.library.l.PULL_FROM_START);
+                this.product.gridView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
             } else {
                 // 20 items, or an empty list, gives 0 here and keeps both pull directions.
-                this.product.gridView.setMode(com.handmark.pulltorefresh.library.l.BOTH);
+                this.product.gridView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
             }
             this.product.adapter.notifyDataSetChanged();
         }

@@ -15,12 +15,12 @@ class VersionCheckClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			if (Integer.parseInt(program.versionInfo
+			if (Integer.parseInt(program.app
 					.getVersion()) > program.getVersionCode()) {
 				program.showUpdateDialog();
 				
 			} else {
-				ToastUtil.show(program.context, "已经是最新版本");
+				ToastUtil.show(program.activity, "已经是最新版本");
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();

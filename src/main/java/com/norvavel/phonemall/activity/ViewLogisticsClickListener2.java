@@ -3,7 +3,7 @@ package com.norvavel.phonemall.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.norvavel.phonemall.model.GetAllOrderListResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ class ViewLogisticsClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // keep only the selected order in the list passed on
-        GetAllOrderListResp$ResultEntity$DataEntity order = (GetAllOrderListResp$ResultEntity$DataEntity) this.adapter.orderDetail.orders.get(this.position);
+        GetAllOrderListResp.ResultEntity.DataEntity order = (GetAllOrderListResp.ResultEntity.DataEntity) this.adapter.orderDetail.orders.get(this.position);
         // The order is read before clearing. Clearing empties the activity's own list, not a copy,
         // so every other reader of orderDetail.orders then sees only this order.
         this.adapter.orderDetail.orders.clear();

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.norvavel.phonemall.model.GetAllOrderListResp$ResultEntity$DataEntity;
+import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ class ViewShipmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // keep only the selected order in the list passed on
-        GetAllOrderListResp$ResultEntity$DataEntity order = (GetAllOrderListResp$ResultEntity$DataEntity) this.adapter.orderDetail.orders.get(this.position);
+        GetAllOrderListResp.ResultEntity.DataEntity order = (GetAllOrderListResp.ResultEntity.DataEntity) this.adapter.orderDetail.orders.get(this.position);
         // The selected order is taken before clearing. Clearing replaces the contents of the
         // activity's shared list, so later readers see only this one order.
         this.adapter.orderDetail.orders.clear();

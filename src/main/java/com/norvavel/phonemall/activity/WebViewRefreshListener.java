@@ -6,7 +6,7 @@ import android.webkit.WebView;
 /**
  * Pull handler for the web view; it is the counterpart of ScrollViewRefreshListener.
  */
-class WebViewRefreshListener implements com.handmark.pulltorefresh.library.p<WebView> {
+class WebViewRefreshListener implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2<WebView> {
 	final ProductDeatls productDetails;
 	
 	WebViewRefreshListener(ProductDeatls productDetails){
@@ -14,15 +14,15 @@ class WebViewRefreshListener implements com.handmark.pulltorefresh.library.p<Web
 	}
 
 	@Override
-	public void a(com.handmark.pulltorefresh.library.g<WebView> arg0) {
+	public void onPullDownToRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase<WebView> arg0) {
 		// Turns the page back to the scroll view, leaving exactly one of the two views visible.
 		productDetails.scrollView.setVisibility(View.VISIBLE);
 		productDetails.webView.setVisibility(View.GONE);
-		productDetails.webView.j();
+		productDetails.webView.onRefreshComplete();
 	}
 
 	@Override
-	public void b(com.handmark.pulltorefresh.library.g<WebView> arg0) {
+	public void onPullUpToRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase<WebView> arg0) {
 		
 	}
 

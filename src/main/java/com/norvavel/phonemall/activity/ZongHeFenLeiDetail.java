@@ -59,7 +59,7 @@ public class ZongHeFenLeiDetail extends Activity {
 		detailList = new ArrayList<DataEntity>();
 		adapter = new ZongHeFenLeiAdapter(this, detailList);
 		gridView.setAdapter(adapter);
-		gridView.setOnRefreshListener2(new ZongHeFenLeiRefreshListener(this));
+		gridView.setOnRefreshListener(new ZongHeFenLeiRefreshListener(this));
 		
 		// set listeners
 		backButton.setOnClickListener(new DetailCloseClickListener(this));

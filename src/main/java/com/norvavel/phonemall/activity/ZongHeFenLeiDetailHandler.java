@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.norvavel.phonemall.model.ZongHeFenLeiDetailResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
-import com.norvavel.phonemall.util.LoadingUtil;
+import com.norvavel.phonemall.util.LoadingDialog;
 import com.norvavel.phonemall.util.ToastUtil;
 
 import org.apache.http.Header;
@@ -26,16 +26,16 @@ class ZongHeFenLeiDetailHandler extends com.b.a.a.r {
 			String responseBody, Throwable error) {
 		super.a(statusCode, headers, responseBody, error);
 		// The grid's j() is called on both the failure and success paths.
-		detail.gridView.j();
+		detail.gridView.onRefreshComplete();
 		ToastUtil.showToast(detail.activity, "网络连接错误");
 	}
 
 	@Override
 	public void a(int statusCode, Header[] headers, JSONObject response) {
 		super.a(statusCode, headers, response);
-		detail.gridView.j();
+		detail.gridView.onRefreshComplete();
 		Log.e("url", "json==" + (response == null ? null : response));
-		LoadingUtil.dismissLoading();
+		LoadingDialog.dismissLoading();
 		String errno = response.optString("errno");
 		String errmsg = response.optString("errmsg");
 		if (errno.equals("000")) {
@@ -53,9 +53,9 @@ class ZongHeFenLeiDetailHandler extends com.b.a.a.r {
 			if (detail.detailList.size() % 20 > 0) {
 				
 				detail.gridView
-						.setMode(com.handmark.pulltorefresh.library.l.PULL_FROM_START);
+						.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
 			} else {
-				detail.gridView.setMode(com.handmark.pulltorefresh.library.l.BOTH);
+				detail.gridView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
 			}
 			detail.adapter.notifyDataSetChanged();
 		}

@@ -7,13 +7,13 @@ import android.widget.GridView;
  * Pull-to-refresh callbacks for the detail grid. Both put the current date and time, abbreviated,
  * into the last-updated label before calling loadDetails.
  */
-class ZongHeFenLeiRefreshListener implements com.handmark.pulltorefresh.library.p<GridView> {
+class ZongHeFenLeiRefreshListener implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2<GridView> {
 	final ZongHeFenLeiDetail detail;
 	ZongHeFenLeiRefreshListener(ZongHeFenLeiDetail d){
 		detail=d;
 	}
 	@Override
-	public void a(com.handmark.pulltorefresh.library.g<GridView> refreshView) {
+	public void onPullDownToRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase<GridView> refreshView) {
 		String label = DateUtils.formatDateTime(
 				detail.activity.getApplicationContext(), System.currentTimeMillis(),
 				DateUtils.FORMAT_SHOW_TIME
@@ -26,7 +26,7 @@ class ZongHeFenLeiRefreshListener implements com.handmark.pulltorefresh.library.
 	}
 
 	@Override
-	public void b(com.handmark.pulltorefresh.library.g<GridView> refreshView) {
+	public void onPullUpToRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase<GridView> refreshView) {
 		String label = DateUtils.formatDateTime(
 				detail.activity.getApplicationContext(), System.currentTimeMillis(),
 				DateUtils.FORMAT_SHOW_TIME

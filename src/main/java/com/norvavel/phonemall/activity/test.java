@@ -19,7 +19,7 @@ import com.norvavel.phonemall.fragment.OrderTabTwo;
  * Order list screen with a ViewPager as its whole content view and one action bar tab per order
  * state.
  */
-public class test extends android.support.v7.a.f {
+public class test extends android.support.v7.app.ActionBarActivity {
 
 	private TextView titleView;
 
@@ -34,20 +34,20 @@ public class test extends android.support.v7.a.f {
         pager.setTag(11);
 		activity = this;
 		setContentView(pager);
-		android.support.v7.a.a_2 actionBar = g();
-		actionBar.c(2);
-		actionBar.a(0, 16);
-		actionBar.a(false);
-		actionBar.c(false);
-		actionBar.b(false);
-		actionBar.d(true);
-		actionBar.d(true);
+		android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+		actionBar.setNavigationMode(2);
+		actionBar.setDisplayOptions(0, 16);
+		actionBar.setDisplayShowHomeEnabled(false);
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayShowCustomEnabled(true);
+		actionBar.setDisplayShowCustomEnabled(true);
 		// Custom title layout. The title text and the close button are both looked up inside it.
-		actionBar.a(R.layout.titlebar);
-		titleView = (TextView) actionBar.a().findViewById(
+		actionBar.setCustomView(R.layout.titlebar);
+		titleView = (TextView) actionBar.getCustomView().findViewById(
 				R.id.text_title);
 		titleView.setText("交易订单");
-		View closeView = actionBar.a().findViewById(R.id.btn_close);
+		View closeView = actionBar.getCustomView().findViewById(R.id.btn_close);
 		closeView.setOnClickListener(new OrderCloseClickListener(test.this));
 		
 		// The adapter sets itself as the pager's adapter and page listener, so it must exist
@@ -55,12 +55,12 @@ public class test extends android.support.v7.a.f {
 		pagerAdapter=new OrderPagerAdapter(test.this, pager);
 		// Tabs are added in page order. Moving a line here changes both the tab position and its
 		// page.
-		pagerAdapter.addTab(actionBar.c().a("全部"),OrderListFragment.class,null);
-        pagerAdapter.addTab(actionBar.c().a("已完成"), OrderTabTwo.class,null);
-        pagerAdapter.addTab(actionBar.c().a("待付款"), OrderListFragment2.class,null);
-        pagerAdapter.addTab(actionBar.c().a("待收货"), OrderListFragment3.class,null);
-        pagerAdapter.addTab(actionBar.c().a("退货中"), OrderListFragment4.class,null);
-        pagerAdapter.addTab(actionBar.c().a("退款中"), OrderListFragmentType5.class,null);
+		pagerAdapter.addTab(actionBar.newTab().setText("全部"),OrderListFragment.class,null);
+        pagerAdapter.addTab(actionBar.newTab().setText("已完成"), OrderTabTwo.class,null);
+        pagerAdapter.addTab(actionBar.newTab().setText("待付款"), OrderListFragment2.class,null);
+        pagerAdapter.addTab(actionBar.newTab().setText("待收货"), OrderListFragment3.class,null);
+        pagerAdapter.addTab(actionBar.newTab().setText("退货中"), OrderListFragment4.class,null);
+        pagerAdapter.addTab(actionBar.newTab().setText("退款中"), OrderListFragmentType5.class,null);
 	
 	}
 

@@ -42,7 +42,7 @@ public class BannerPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public void a(View arg0) {
+	public void startUpdate(View arg0) {
 
 	}
 
@@ -63,7 +63,7 @@ public class BannerPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public void b(View arg0) {
+	public void finishUpdate(View arg0) {
 
 	}
 

@@ -19,7 +19,7 @@ public class ViewPagerScroller extends Scroller {
 	 */
 	public void attachToPager(ViewPager pager){
 		try {
-			Field scroller=ViewPager.class.getDeclaredField("m");
+			Field scroller=ViewPager.class.getDeclaredField("mScroller");
 			scroller.setAccessible(true);
 			scroller.set(pager, this);
 		} catch (Exception e) {

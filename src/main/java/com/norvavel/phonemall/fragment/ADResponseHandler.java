@@ -24,7 +24,7 @@ class ADResponseHandler extends r {
     public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         super.a(statusCode, headers, responseString, throwable);
         ToastUtil.show(owner.activity, "");
-        owner.pullRefreshLayout.finishRefresh();
+        owner.pullRefreshLayout.onRefreshComplete();
     }
 
     @Override
@@ -52,6 +52,6 @@ class ADResponseHandler extends r {
             ToastUtil.show(owner.activity, errmsg);
         }
         owner.loadSecondBanners();
-        owner.pullRefreshLayout.finishRefresh();
+        owner.pullRefreshLayout.onRefreshComplete();
     }
 }

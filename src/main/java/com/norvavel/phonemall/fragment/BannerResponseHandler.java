@@ -24,7 +24,7 @@ class BannerResponseHandler extends r {
         Log.e("url", "statusCode==" + statusCode);
         LoadingDialog.dismissLoading();
         ToastUtil.show(owner.activity, "");
-        owner.pullRefreshLayout.finishRefresh();
+        owner.pullRefreshLayout.onRefreshComplete();
     }
 
     @Override

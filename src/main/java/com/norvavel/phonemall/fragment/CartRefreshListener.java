@@ -3,21 +3,21 @@ package com.norvavel.phonemall.fragment;
 import android.text.format.DateUtils;
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.p;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * 购物车列表刷新监听事件
  *
  */
-class CartRefreshListener implements p<ListView> {
+class CartRefreshListener implements OnRefreshListener2<ListView> {
 	final ShoppingCarFragment fragment;
 	CartRefreshListener(ShoppingCarFragment fragment) {
 		this.fragment=fragment;
 	}
 	
 	@Override
-	public void a(g<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		String label = DateUtils.formatDateTime(fragment.activity.getApplicationContext(),
 				System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME
 						| DateUtils.FORMAT_SHOW_DATE
@@ -28,7 +28,7 @@ class CartRefreshListener implements p<ListView> {
 	}
 
 	@Override
-	public void b(g<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		String label = DateUtils.formatDateTime(fragment.activity.getApplicationContext(),
 				System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME
 						| DateUtils.FORMAT_SHOW_DATE

@@ -2,7 +2,7 @@ package com.norvavel.phonemall.fragment;
 
 import com.b.a.a.r;
 import com.baidu.android.common.logging.Log;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.GetAllProductCommentResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -44,9 +44,9 @@ class CommentListResponseHandler extends r {
                 owner.comments.addAll(getAllProductCommentResp.getResult().getData());
             }
             if(owner.comments.size()%10>0){
-                owner.listView.setMode(l.PULL_FROM_START);
+                owner.listView.setMode(Mode.PULL_FROM_START);
             }else{
-                owner.listView.setMode(l.BOTH);
+                owner.listView.setMode(Mode.BOTH);
             }
             owner.adapter.notifyDataSetChanged();
 

@@ -2,10 +2,10 @@ package com.norvavel.phonemall.fragment;
 
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.p;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
-class CommentRefreshListener implements p<ListView> {
+class CommentRefreshListener implements OnRefreshListener2<ListView> {
     final ProductCommentFragment2 owner;
 
     CommentRefreshListener(ProductCommentFragment2 owner) {
@@ -13,12 +13,12 @@ class CommentRefreshListener implements p<ListView> {
     }
 
     @Override
-    public void a(g<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         owner.loadComments(1);
     }
 
     @Override
-    public void b(g<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         owner.loadComments(2);
     }
 }

@@ -45,9 +45,9 @@ class CommentResponseHandler extends com.b.a.a.r {
             }
             // An incomplete last page means there is nothing more to load
             if(fragment.comments.size() % 10 > 0) {
-                fragment.listView.setMode(com.handmark.pulltorefresh.library.l.PULL_FROM_START);
+                fragment.listView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
             } else {
-                fragment.listView.setMode(com.handmark.pulltorefresh.library.l.BOTH);
+                fragment.listView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
             }
             fragment.adapter.notifyDataSetChanged();
         }else{

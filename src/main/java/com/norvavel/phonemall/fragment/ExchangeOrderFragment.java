@@ -33,6 +33,7 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
     private UserPrefs tokenStore;
     private String secret;
     private int page;
+    int orderType;
 
     @Override
     protected void loadData() {
@@ -52,7 +53,7 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
         listView = (PullToRefreshListView) rootView.findViewById(R.id.activity_fragment_productcommentlist_listview);
         adapter = new ExchangeOrderAdapter(this, orders);
         listView.setAdapter(adapter);
-        listView.setOnRefreshListener2(new OrderListGenericRefreshListener(this));//上拉下拉
+        listView.setOnRefreshListener(new OrderListGenericRefreshListener(this));//上拉下拉
     }
 
 
@@ -80,7 +81,7 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
         String url = "" + cancelExchange.urlString() + id;
         com.b.a.a.a_2 client = new com.b.a.a.a_2();
 
-        client.c(url, params, new CancelOrderResponseHandler(this));
+        client.c(url, params, new DeleteOrderResponseHandler(this));
     }
 
     public void deleteOrder(int id) {
@@ -120,7 +121,7 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
             page = 1;
         }
         getAllExchange.setPage(page);
-        getAllExchange.setType(0);
+        getAllExchange.setType(orderType);
         getAllExchange.setAccess_token(tokenStore.getAccessToken());
 
         try {

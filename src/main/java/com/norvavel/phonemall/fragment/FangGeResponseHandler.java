@@ -23,7 +23,7 @@ class FangGeResponseHandler extends r {
     public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         super.a(statusCode, headers, responseString, throwable);
         ToastUtil.show(owner.activity, "");
-        owner.pullRefreshLayout.finishRefresh();
+        owner.pullRefreshLayout.onRefreshComplete();
     }
 
     @Override
@@ -51,6 +51,6 @@ class FangGeResponseHandler extends r {
         if (!errno.equals("000")) {
             ToastUtil.show(owner.activity, errmsg);
         }
-        owner.pullRefreshLayout.finishRefresh();
+        owner.pullRefreshLayout.onRefreshComplete();
     }
 }

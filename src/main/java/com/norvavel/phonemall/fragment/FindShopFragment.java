@@ -62,7 +62,7 @@ public class FindShopFragment extends m {
         listView.setAdapter(adapter);
         loadPage(1);
 
-        listView.setOnRefreshListener2(new FindShopRefreshListener(this));
+        listView.setOnRefreshListener(new FindShopRefreshListener(this));
 
     }
 

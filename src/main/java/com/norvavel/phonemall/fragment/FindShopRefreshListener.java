@@ -2,10 +2,10 @@ package com.norvavel.phonemall.fragment;
 
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.p;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
-class FindShopRefreshListener implements p<ListView> {
+class FindShopRefreshListener implements OnRefreshListener2<ListView> {
     final FindShopFragment fragment;
 
     FindShopRefreshListener(FindShopFragment fragment) {
@@ -13,13 +13,13 @@ class FindShopRefreshListener implements p<ListView> {
     }
 
     @Override
-    public void a(g<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         fragment.loadPage(1);
 
     }
 
     @Override
-    public void b(g<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         fragment.loadPage(0);
     }
 }

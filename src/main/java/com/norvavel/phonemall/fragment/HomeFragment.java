@@ -523,8 +523,8 @@ public class HomeFragment extends android.support.v4.a.m {
         bannerItems = new ArrayList<BannerInfo.ResultEntity.DataEntity>();
         newProducts = new ArrayList<NewProductResp.ResultEntity.DataEntity>();
         pullRefreshLayout = (PullToRefreshScrollView) rootView.findViewById(0x7f0c0296);
-        pullRefreshLayout.setMode(com.handmark.pulltorefresh.library.l.PULL_FROM_START);
-        pullRefreshLayout.setOnRefreshListener2(new ScrollViewRefreshListener(this));
+        pullRefreshLayout.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
+        pullRefreshLayout.setOnRefreshListener(new ScrollViewRefreshListener(this));
         loadBanners();
         searchEdit = (EditText) rootView.findViewById(0x7f0c0291);
         topBarLayout2 = (LinearLayout) rootView.findViewById(0x7f0c0290);

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.fragment;
 import android.util.Log;
 
 import com.b.a.a.r;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.ShoppingCarListResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -26,7 +26,7 @@ class LoadCartCallback extends r {
 		super.a(statusCode, headers, responseString, throwable);
 		LoadingDialog.dismissLoading();
 		ToastUtil.show(fragment.activity, "");
-		fragment.listView.j();
+		fragment.listView.onRefreshComplete();
 	}
 	
 	@Override
@@ -66,9 +66,9 @@ class LoadCartCallback extends r {
 					}
 				}
 				if (fragment.cartItems.size() % 10 > 0) {
-					fragment.listView.setMode(l.PULL_FROM_START);
+					fragment.listView.setMode(Mode.PULL_FROM_START);
 				} else {
-					fragment.listView.setMode(l.BOTH);
+					fragment.listView.setMode(Mode.BOTH);
 				}
 				fragment.retailCount = 0;
 				for (ShoppingCarListResp.ResultEntity.DataEntity DataEntity : fragment.cartItems) {
@@ -78,16 +78,16 @@ class LoadCartCallback extends r {
 					Log.e("url","isWholesale=="+fragment.retailCount);
 				}
 				fragment.adapter.notifyDataSetChanged();
-				fragment.listView.j();
+				fragment.listView.onRefreshComplete();
 				
 			} else {
 				ToastUtil.show(fragment.activity, errmsg);
-				fragment.listView.j();
+				fragment.listView.onRefreshComplete();
 			}
 		} else {
 			fragment.cartItems.clear();
 			fragment.adapter.notifyDataSetChanged();
-			fragment.listView.j();
+			fragment.listView.onRefreshComplete();
 		}
 	}
 }

@@ -41,7 +41,7 @@ class NewProductHandler extends r {
     @Override
     public void a(int i, Header[] headers, String s, Throwable throwable) {
         super.a(i, headers, s, throwable);
-        fragment.pullRefreshLayout.j();
+        fragment.pullRefreshLayout.onRefreshComplete();
         ToastUtil.showToast(fragment.activity, "网络连接错误");
     }
 

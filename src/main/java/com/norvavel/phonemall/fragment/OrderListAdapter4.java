@@ -97,11 +97,11 @@ public class OrderListAdapter4 extends BaseAdapter {
 
 		DecimalFormat df = new DecimalFormat("###.00");
 		holder.feeText.setText(""
-				+ df.format(Float.parseFloat(host.orders.get(position)
+				+ df.format(Float.parseFloat(host.orderList.get(position)
 						.getTotal_fee())));
 		holder.itemsContainer.removeAllViews();
 		int count = 0;
-		for (int i = 0; i < host.orders.get(position).getInfo().size(); i++) {
+		for (int i = 0; i < host.orderList.get(position).getInfo().size(); i++) {
 			LinearLayout item = (LinearLayout) LayoutInflater.from(
 					host.activity).inflate(R.layout.item_order_list_item, null);
 			LinearLayout divider = (LinearLayout) item
@@ -114,16 +114,16 @@ public class OrderListAdapter4 extends BaseAdapter {
 					.findViewById(R.id.item_product_price);
 			TextView count1 = (TextView) item.findViewById(R.id.item_count);
 
-			title.setText(host.orders.get(position).getInfo().get(i)
+			title.setText(host.orderList.get(position).getInfo().get(i)
 					.getProduct().getList_title());
 			price.setText(""
-					+ host.orders.get(position).getInfo().get(i).getProduct()
+					+ host.orderList.get(position).getInfo().get(i).getProduct()
 							.getPrice());
-			count += host.orders.get(position).getInfo().get(i).getNumbers();
+			count += host.orderList.get(position).getInfo().get(i).getNumbers();
 			count1.setText(""
-					+ host.orders.get(position).getInfo().get(i).getNumbers());
+					+ host.orderList.get(position).getInfo().get(i).getNumbers());
 			g_2.a().a(
-					host.orders.get(position).getInfo().get(i).getThumb(), icon);
+					host.orderList.get(position).getInfo().get(i).getThumb(), icon);
 			holder.itemsContainer.addView(item);
 		}
 

@@ -132,7 +132,7 @@ public class OrderListFragment2 extends VisibilityAwareFragment {
         adapter = new OrderListAdapter2(this, orders);
         listView.setAdapter(adapter);
 
-        listView.setOnRefreshListener2(new OrderListRefreshListener2(this));
+        listView.setOnRefreshListener(new OrderListRefreshListener2(this));
 
     }
 }

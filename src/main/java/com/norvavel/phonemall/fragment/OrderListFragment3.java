@@ -140,6 +140,6 @@ public class OrderListFragment3 extends VisibilityAwareFragment {
 		xlistView = (PullToRefreshListView) rootView.findViewById(R.id.pull_refresh_list);
 		adapter = new OrderListAdapter3(this, orderList);
 		xlistView.setAdapter(adapter);
-		xlistView.setOnRefreshListener2(new OrderListRefreshListener3(this));
+		xlistView.setOnRefreshListener(new OrderListRefreshListener3(this));
 	}
 }

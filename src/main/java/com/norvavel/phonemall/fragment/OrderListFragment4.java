@@ -105,6 +105,6 @@ public class OrderListFragment4 extends VisibilityAwareFragment{
 				.findViewById(R.id.order_status_list);
 		adapter = new OrderStatusAdapter(this, orders);
 		listView.setAdapter(adapter);
-		listView.setOnRefreshListener2(new OrderListRefreshListener4(this));
+		listView.setOnRefreshListener(new OrderListRefreshListener4(this));
 	}
 }

@@ -110,6 +110,6 @@ public class OrderListFragmentType5 extends VisibilityAwareFragment {
 		xlistView = (PullToRefreshListView) rootView.findViewById(R.id.pull_refresh_list);
 		adapter = new OrderListAdapter4(this, orderList);
 		xlistView.setAdapter(adapter);
-		xlistView.setOnRefreshListener2(new OrderListType5RefreshListener(this));
+		xlistView.setOnRefreshListener(new OrderListType5RefreshListener(this));
 	}
 }

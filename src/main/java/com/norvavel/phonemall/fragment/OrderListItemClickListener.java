@@ -22,11 +22,11 @@ class OrderListItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		adapter.host.selectedOrders.clear();
-		adapter.host.selectedOrders.add(adapter.host.orders.get(position));
+		adapter.host.intentList.clear();
+		adapter.host.intentList.add(adapter.host.orderList.get(position));
 		final Intent intent = new Intent(adapter.host.b(), OrderDetail.class);
 		intent.putExtra("intentList",
-				(Serializable) adapter.host.selectedOrders);
+				(Serializable) adapter.host.intentList);
 
 		adapter.host.a(intent);
 	}

@@ -2,14 +2,14 @@ package com.norvavel.phonemall.fragment;
 
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.p;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * 列表刷新监听
  */
 class OrderListRefreshListener implements
-		p<ListView> {
+		OnRefreshListener2<ListView> {
 
 	final PullRefreshOrderFragment owner;
 
@@ -21,14 +21,14 @@ class OrderListRefreshListener implements
 	 * Both callbacks only delegate to the owner's loadPage, with 1 and 2 respectively.
 	 */
 	@Override
-	public void a(
-			g<ListView> refreshView) {
+	public void onPullDownToRefresh(
+			PullToRefreshBase<ListView> refreshView) {
 		owner.loadPage(1);
 	}
 
 	@Override
-	public void b(
-			g<ListView> refreshView) {
+	public void onPullUpToRefresh(
+			PullToRefreshBase<ListView> refreshView) {
 		owner.loadPage(2);
 	}
 

@@ -2,11 +2,11 @@ package com.norvavel.phonemall.fragment;
 
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.p;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 class OrderListRefreshListener4 implements
-		p<ListView> {
+		OnRefreshListener2<ListView> {
 
 	OrderListFragment4 fragment;
 	OrderListRefreshListener4(final OrderListFragment4 fragment) {
@@ -14,12 +14,12 @@ class OrderListRefreshListener4 implements
 	}
 
 	@Override
-	public void a(g<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		fragment.loadPage(1);
 	}
 
 	@Override
-	public void b(g<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		fragment.loadPage(2);
 	}
 

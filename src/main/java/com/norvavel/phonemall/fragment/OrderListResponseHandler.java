@@ -2,7 +2,7 @@ package com.norvavel.phonemall.fragment;
 
 import android.util.Log;
 
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.GetAllOrderListResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -53,13 +53,13 @@ class OrderListResponseHandler extends
                 fragment.orders.addAll(resp.getResult().getData());
             }
             if (fragment.orders.size() % 20 > 0) {// 说明已经加载完了所有的数据
-                fragment.listView.setMode(l.PULL_FROM_START);
+                fragment.listView.setMode(Mode.PULL_FROM_START);
             } else {
-                fragment.listView.setMode(l.BOTH);
+                fragment.listView.setMode(Mode.BOTH);
             }
 
             fragment.adapter.notifyDataSetChanged();
-            fragment.listView.j();
+            fragment.listView.onRefreshComplete();
         } else {
             ToastUtil.show(fragment.activity, errmsg);
         }

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.fragment;
 import android.util.Log;
 
 import com.b.a.a.r;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.GetAllOrderListResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -57,13 +57,13 @@ class OrderListResponseHandler2 extends r {
 
 			// a partial page means there is nothing more to load
 			if (fragment.orders.size() % 20 > 0) {
-				fragment.listView.setMode(l.PULL_FROM_START);
+				fragment.listView.setMode(Mode.PULL_FROM_START);
 			} else {
-				fragment.listView.setMode(l.BOTH);
+				fragment.listView.setMode(Mode.BOTH);
 			}
 
 			fragment.adapter.notifyDataSetChanged();
-			fragment.listView.j();
+			fragment.listView.onRefreshComplete();
 		} else {
 			ToastUtil.show(fragment.activity, errmsg);
 		}

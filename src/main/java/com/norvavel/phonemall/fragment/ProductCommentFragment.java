@@ -68,7 +68,7 @@ public class ProductCommentFragment extends VisibilityAwareFragment {
 	    listView = (PullToRefreshListView)rootView.findViewById(R.id.listView);
 		adapter = new CommentAdapter2(this, comments);
 		listView.setAdapter(adapter);
-        listView.setOnRefreshListener2(new RefreshListener(this));
+        listView.setOnRefreshListener(new RefreshListener(this));
     }
 
     void loadComments(int mode) {

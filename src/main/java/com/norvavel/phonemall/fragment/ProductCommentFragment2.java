@@ -59,7 +59,7 @@ public class ProductCommentFragment2 extends VisibilityAwareFragment {
 
         adapter = new CommentAdapter3(this, comments);
         listView.setAdapter(adapter);
-        listView.setOnRefreshListener2(new CommentRefreshListener(this));
+        listView.setOnRefreshListener(new CommentRefreshListener(this));
     }
 
     void loadComments(int position) {

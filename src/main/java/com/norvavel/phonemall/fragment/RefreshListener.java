@@ -2,7 +2,7 @@ package com.norvavel.phonemall.fragment;
 
 import android.widget.ListView;
 
-class RefreshListener implements com.handmark.pulltorefresh.library.p<ListView> {
+class RefreshListener implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2<ListView> {
 
     final ProductCommentFragment fragment;
 
@@ -11,12 +11,12 @@ class RefreshListener implements com.handmark.pulltorefresh.library.p<ListView> 
     }
 
     @Override
-    public void a(com.handmark.pulltorefresh.library.g<ListView> refreshView) {
+    public void onPullDownToRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase<ListView> refreshView) {
         fragment.loadComments(1);
     }
 
     @Override
-    public void b(com.handmark.pulltorefresh.library.g<ListView> refreshView) {
+    public void onPullUpToRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase<ListView> refreshView) {
         fragment.loadComments(2);
     }
 }

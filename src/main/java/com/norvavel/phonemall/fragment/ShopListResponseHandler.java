@@ -3,7 +3,7 @@ package com.norvavel.phonemall.fragment;
 import android.util.Log;
 
 import com.b.a.a.r;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.norvavel.phonemall.model.GetSHopListResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -26,14 +26,14 @@ class ShopListResponseHandler extends r {
 		super.a(statusCode, headers, responseString, throwable);
 		LoadingDialog.dismissLoading();
 		ToastUtil.showToast(fragment.activity, "");
-		fragment.listView.j();
+		fragment.listView.onRefreshComplete();
 	}
 
 	@Override
 	public void a(int statusCode, Header[] headers, JSONObject json) {
 		super.a(statusCode, headers, json);
 		LoadingDialog.dismissLoading();
-		fragment.listView.j();
+		fragment.listView.onRefreshComplete();
 
 		Log.e("url", "json==" + json);
 
@@ -52,9 +52,9 @@ class ShopListResponseHandler extends r {
 
 			//控制是否可以查询更多
 			if (fragment.shopList.size() % 10 > 0) {
-				fragment.listView.setMode(l.PULL_FROM_START);
+				fragment.listView.setMode(Mode.PULL_FROM_START);
 			} else{
-				fragment.listView.setMode(l.BOTH);
+				fragment.listView.setMode(Mode.BOTH);
 			}
 
 			fragment.adapter.notifyDataSetChanged();

@@ -136,7 +136,7 @@ public class ShoppingCarFragment extends android.support.v4.a.m {
 		listView.setAdapter(adapter);
 
 		
-		listView.setOnRefreshListener2(new CartRefreshListener(this));
+		listView.setOnRefreshListener(new CartRefreshListener(this));
 		deleteButton.setOnClickListener(clickListener);
 		checkoutButton.setOnClickListener(clickListener);
 	}
@@ -219,7 +219,7 @@ public class ShoppingCarFragment extends android.support.v4.a.m {
 	void loadCart(final int mode){
 		if (PhoneMallApplication.getInstance().getUserData()==null) {
 			ToastUtil.show(activity, "");
-			listView.j();
+			listView.onRefreshComplete();
 		} else {
 			LoadingDialog.create(activity).display();
 			GetShoppingCarReq req=new GetShoppingCarReq();

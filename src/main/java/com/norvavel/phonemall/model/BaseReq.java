@@ -35,4 +35,26 @@ public class BaseReq {
     public void setVERSION(String VERSION) {
         this.VERSION = VERSION;
     }
+
+    /**
+     * Path of the request, relative to the base address; each request returns its own.
+     */
+    public String urlString() {
+        return "";
+    }
+
+    /**
+     * Plaintext of the secret: APP_ID, the request's fields in a fixed order, then APP_SECRET.
+     * The base request has no fields.
+     */
+    public String getString() {
+        return getAPP_ID() + getAPP_SECRET();
+    }
+
+    /**
+     * The secret sent as is; model/MessageReq.java overrides it with its signed string.
+     */
+    public String getSecret() {
+        return getString();
+    }
 }

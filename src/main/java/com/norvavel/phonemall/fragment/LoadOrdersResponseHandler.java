@@ -1,0 +1,70 @@
+package com.norvavel.phonemall.fragment;
+
+import android.util.Log;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.norvavel.phonemall.model.GetAllExchangeOrderListResp;
+import com.norvavel.phonemall.util.GsonJsonParser;
+import com.norvavel.phonemall.util.LoadingDialog;
+import com.norvavel.phonemall.util.ToastUtil;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+/**
+ * Reply of the trade-in order list. Page 0 or 1 replaces the fragment's list, any other page is
+ * appended; an incomplete page of 20 turns pulling up off.
+ */
+class LoadOrdersResponseHandler extends
+        com.b.a.a.r {
+    final ExchangeOrderFragment fragment;
+    final int page;
+
+    LoadOrdersResponseHandler(ExchangeOrderFragment fragment, int page) {
+        this.fragment = fragment;
+        this.page = page;
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers,
+                          String responseString, Throwable throwable) {
+        super.a(statusCode, headers, responseString, throwable);
+        LoadingDialog.dismissLoading();
+        ToastUtil.show(fragment.activity, "");
+
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers,
+                          JSONObject response) {
+        super.a(statusCode, headers, response);
+        LoadingDialog.dismissLoading();
+        Log.e("url", "json==" + response.toString());
+        String errno = response.optString("errno");
+        String errmsg = response.optString("errmsg");
+        if (errno.equals("000")) {
+            GetAllExchangeOrderListResp resp = GsonJsonParser
+                    .getInstance()
+                    .fromJson(
+                            response.toString(),
+                            GetAllExchangeOrderListResp.class);
+            if (page == 0
+                    || page == 1) {
+                fragment.orders.clear();
+                fragment.orders.addAll(resp.getResult().getData());
+            } else {
+                fragment.orders.addAll(resp.getResult().getData());
+            }
+            if (fragment.orders.size() % 20 > 0) {// 说明已经加载完了所有的数据
+                fragment.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            } else {
+                fragment.listView.setMode(PullToRefreshBase.Mode.BOTH);
+            }
+
+            fragment.adapter.notifyDataSetChanged();
+            fragment.listView.onRefreshComplete();
+        } else {
+            ToastUtil.show(fragment.activity, errmsg);
+        }
+    }
+}

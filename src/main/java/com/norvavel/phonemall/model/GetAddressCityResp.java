@@ -1,0 +1,42 @@
+package com.norvavel.phonemall.model;
+
+import java.util.List;
+
+/**
+ * Reply of common/location for the city, area and location levels.
+ */
+public class GetAddressCityResp {
+    private String errmsg;
+    private String errno;
+    private ResultEntity result;
+
+    public ResultEntity getResult() {
+        return result;
+    }
+
+    public static class ResultEntity {
+        private List<DataEntity> data;
+
+        public List<DataEntity> getData() {
+            return data;
+        }
+
+        public static class DataEntity {
+            private int code;
+            private int id;
+            private String name;
+
+            public int getCode() {
+                return code;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
+    }
+}

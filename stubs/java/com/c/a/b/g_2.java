@@ -1,0 +1,30 @@
+/*
+ * Stand-in for com.c.a.b.g_2, the shrunk name of Universal Image Loader's ImageLoader.
+ * Forwards to the real com.nostra13.universalimageloader.core.ImageLoader (1.9.5) singleton.
+ */
+package com.c.a.b;
+
+import android.widget.ImageView;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+public class g_2 {
+
+    private static final g_2 instance = new g_2();
+
+    public static g_2 a() {
+        return instance;
+    }
+
+    public void a(h configuration) {
+        ImageLoader.getInstance().init(configuration.configuration);
+    }
+
+    public void a(String uri, ImageView imageView) {
+        ImageLoader.getInstance().displayImage(uri, imageView);
+    }
+
+    public void a(String uri, ImageView imageView, d_2 options) {
+        ImageLoader.getInstance().displayImage(uri, imageView, options.options);
+    }
+}
