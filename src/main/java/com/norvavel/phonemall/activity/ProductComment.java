@@ -24,7 +24,7 @@ public class ProductComment extends android.support.v7.app.ActionBarActivity {
 
         super.onCreate(arg0);
         viewPager = new ViewPager(this);
-        viewPager.setTag(11);
+        viewPager.setId(11);
         activity = this;
         setContentView(viewPager);
 

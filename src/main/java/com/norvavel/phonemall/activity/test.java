@@ -31,7 +31,7 @@ public class test extends android.support.v7.app.ActionBarActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		pager =  new ViewPager(this);
-        pager.setTag(11);
+        pager.setId(11);
 		activity = this;
 		setContentView(pager);
 		android.support.v7.app.ActionBar actionBar = getSupportActionBar();
