@@ -8,7 +8,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.norvavel.phonemall.activity.MainActivity;
+import com.norvavel.phonemall.activity.SplashActivity;
 import com.norvavel.phonemall.util.ChannelSender;
+import com.norvavel.phonemall.util.RsaEncrypter;
+import com.norvavel.phonemall.util.UserPrefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -62,6 +73,44 @@ public abstract class AppTestBase {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Starts the app as a returning member (the seeded one): the splash logs in silently with the
+     * stored mobile and password and opens the main screen.
+     */
+    protected static MainActivity startLoggedIn() throws Exception {
+        UserPrefs prefs = UserPrefs.getInstance(context());
+        prefs.setMobile(MOBILE);
+        prefs.setPassword(PASSWORD);
+        prefs.setFirstRun(1);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return next(splash, MainActivity.class);
+    }
+
+    /** Asks the stand-in server directly (POST, signed like the app's member calls), to see what it now holds. */
+    protected JSONObject api(String path, String... keysAndValues) throws Exception {
+        StringBuilder body = new StringBuilder("secret=" + encode(RsaEncrypter.encrypt("idsecret")));
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.append('&').append(encode(keysAndValues[i])).append('=').append(encode(keysAndValues[i + 1]));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** The seeded member's access token, from a login of the test's own. */
+    protected String token() throws Exception {
+        return api("member/login", "mobile", MOBILE, "password", PASSWORD).getJSONObject("result").getString("access_token");
+    }
+
+    private static String encode(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
     protected static String toast() {

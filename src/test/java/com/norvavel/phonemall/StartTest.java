@@ -1,21 +1,107 @@
 package com.norvavel.phonemall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.activity.FirstRun;
+import com.norvavel.phonemall.activity.MainActivity;
 import com.norvavel.phonemall.activity.SplashActivity;
+import com.norvavel.phonemall.fragment.FindShopFragment;
+import com.norvavel.phonemall.fragment.HomeFragment;
+import com.norvavel.phonemall.fragment.MenuFragment;
+import com.norvavel.phonemall.fragment.MineFragment;
+import com.norvavel.phonemall.fragment.ShoppingCarFragment;
+import com.norvavel.phonemall.util.ChannelSender;
+import com.norvavel.phonemall.util.UserPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+/** J1 app start, J2 first-run guide, J3 main screen. */
 public class StartTest extends AppTestBase {
 
-    @Test
-    public void firstStartLogsInSilentlyAndOpensTheGuide() throws Exception {
+    private static SplashActivity splash() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        FirstRun guide = next(splash, FirstRun.class);
-        assertEquals(FirstRun.class, guide.getClass());
+        return splash;
+    }
+
+    @Test
+    public void firstStartLogsInSilentlyThenTheGuideLeadsToTheMainScreenOnce() throws Exception {
+        UserPrefs prefs = UserPrefs.getInstance(context());
+        prefs.setMobile(MOBILE);
+        prefs.setPassword(PASSWORD);
+        FirstRun guide = next(splash(), FirstRun.class);
+        assertFalse(prefs.getAccessToken().isEmpty());
+        assertEquals(PhoneMallApplication.getInstance().getUserData().getId(), api("member/login", "mobile", MOBILE, "password", PASSWORD).getJSONObject("result").getJSONObject("data").getInt("id"));
+
+        View start = guide.findViewById(R.id.start_btn);
+        ViewPager pages = (ViewPager) guide.findViewById(R.id.vp_guide);
+        assertEquals(4, pages.getAdapter().getCount());
+        assertEquals(View.GONE, start.getVisibility());
+        pages.setCurrentItem(3);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.performClick();
+        assertEquals(1, prefs.getFirstRun());
+        next(guide, MainActivity.class);
+
+        next(splash(), MainActivity.class);
+    }
+
+    @Test
+    public void startMovesOnWhenTheLoginFails() throws Exception {
+        UserPrefs prefs = UserPrefs.getInstance(context());
+        prefs.setFirstRun(1);
+        prefs.setMobile(MOBILE);
+        prefs.setPassword("wrong");
+        next(splash(), MainActivity.class);
+        assertEquals(null, prefs.getAccessToken());
+
+        ChannelSender.setBaseUrl("http://127.0.0.1:1/api/");
+        next(splash(), MainActivity.class);
+        assertEquals("网络连接失败", toast());
+    }
+
+    @Test
+    public void mainScreenSwitchesTabsKeepsTheLocationAndAsksTwiceBeforeExit() throws Exception {
+        MainActivity main = startLoggedIn();
+        assertTrue(fragment(main, HomeFragment.class).isVisible());
+        UserPrefs prefs = UserPrefs.getInstance(context());
+        assertEquals(System.getProperty("phonemall.lng", "116.397128"), prefs.getJingdu());
+        assertEquals(System.getProperty("phonemall.lat", "39.916527"), prefs.getWeidu());
+
+        int[] tabs = {R.id.secondTab, R.id.thirdTab, R.id.fourthTab, R.id.fifthTab, R.id.firstTab};
+        Class<?>[] shown = {MenuFragment.class, FindShopFragment.class, ShoppingCarFragment.class, MineFragment.class,
+                HomeFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            click(main, tabs[i]);
+            assertTrue(main.findViewById(tabs[i]).isSelected());
+            for (Class<?> type : shown) {
+                Fragment fragment = fragment(main, type);
+                assertEquals(type.getSimpleName(), type == shown[i], fragment != null && fragment.isVisible());
+            }
+        }
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("fifth") != null);
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出", toast());
+        assertFalse(main.isFinishing());
+    }
+
+    private static Fragment fragment(MainActivity main, Class<?> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment != null && fragment.getClass() == type) {
+                return fragment;
+            }
+        }
+        return null;
     }
 }

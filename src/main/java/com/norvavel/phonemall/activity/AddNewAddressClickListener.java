@@ -21,11 +21,11 @@ class AddNewAddressClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Intent intent = null;
 		switch (v.getId()) {
-		case R.id.backButton:
+		case R.id.iv_go_back:
 			activity.finish();
 			break;
 		// get location data
-		case R.id.locationLayout:
+		case R.id.ll_area:
 			activity.app.setTempName(activity.nameInput.getText().toString());
 			activity.app.setTempMobile(activity.mobileInput.getText().toString());
 			activity.app.setTempZipCode(activity.zipCodeInput.getText().toString());
@@ -35,7 +35,7 @@ class AddNewAddressClickListener implements View.OnClickListener {
 			activity.startActivity(intent);
 			break;
 		// save location
-		case R.id.saveLocationButton:
+		case R.id.btn_save_address:
 			if (activity.nameInput.getText().toString().equals("")
 					|| activity.mobileInput.getText().toString().equals("")
 					|| activity.zipCodeInput.getText().toString().equals("")
@@ -51,7 +51,7 @@ class AddNewAddressClickListener implements View.OnClickListener {
 				}
 			}
 			break;
-		case R.id.goMapButton:
+		case R.id.ll_area1:
 			if (activity.regionText.getText().toString().equals("")) {
 				ToastUtil.showToast(activity.activity, "\u8bf7\u5148\u9009\u62e9\u6240\u5728\u5730\u533a");
 			} else {

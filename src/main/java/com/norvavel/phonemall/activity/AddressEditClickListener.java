@@ -19,11 +19,11 @@ class AddressEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.closeButton:
+            case R.id.btn_back:
             edit.finish();
             break;
 
-            case R.id.addressText:
+            case R.id.ll_area1:
             // Keep the entered values while the province is chosen
             edit.app.setConsignee(edit.nameInput.getText().toString());
             edit.app.setMobile(edit.mobileInput.getText().toString());
@@ -39,22 +39,22 @@ class AddressEditClickListener implements View.OnClickListener {
             edit.startActivity(intent0);
             break;
 
-            case R.id.defaultAddressCheckBox:
+            case R.id.ll_area:
             // Unlike the address text path, this one does not store the typed fields first.
             edit.app.setEntryMode(2);
             Intent intent2 = new Intent(edit, ChooseAddressLocation.class);
             edit.startActivity(intent2);
             break;
 
-            case R.id.deleteButton:
+            case R.id.btn_delete_address:
             edit.deleteAddress();
             break;
 
-            case R.id.saveButton:
+            case R.id.complete:
             edit.saveAddress();
             break;
             
-            case R.id.defaultButton:
+            case R.id.iv_go_back:
             edit.setDefaultAddress();
             break;
         }

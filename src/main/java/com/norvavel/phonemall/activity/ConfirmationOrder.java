@@ -260,16 +260,15 @@ public class ConfirmationOrder extends Activity {
     protected void onActivityResult(final int requestCode,final int resultCode,final Intent data){
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 is handled. Its extras are read as "name", "mobile", "detail" and
-        // "id".
+        // "" (the id, under the key ChooseAddress puts it).
         switch (requestCode){
             case 1:
-                // data must be non-null whenever the result is RESULT_OK. Bundle.getInt returns 0
-                // for a missing "id", and that keeps submitOrder blocked.
+                // data must be non-null whenever the result is RESULT_OK.
                 if (resultCode==RESULT_OK){
                     receiverText.setText(data.getExtras().getString("name"));
                     mobileText.setText(data.getExtras().getString("mobile"));
                     addressText.setText(data.getExtras().getString("detail"));
-                    addressId = data.getExtras().getInt("id");
+                    addressId = data.getExtras().getInt("");
                 }
                 break;
 

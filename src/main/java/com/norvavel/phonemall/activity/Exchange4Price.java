@@ -46,7 +46,7 @@ public class Exchange4Price extends Activity{
 		extraIdList = new ArrayList<Integer>();
 		if(getIntent().getIntegerArrayListExtra("idList")!=null){
 			idList = getIntent().getIntegerArrayListExtra("idList");
-			extraIdList = getIntent().getIntegerArrayListExtra("");
+			extraIdList = getIntent().getIntegerArrayListExtra("exchange3List");
 			Log.e("url", "" + idList.toString());
 			Log.e("url", "" + extraIdList.toString());
 		}
@@ -57,7 +57,7 @@ public class Exchange4Price extends Activity{
 			modelVersion = getIntent().getExtras().getInt("xinghaobanben");
 			colorId = getIntent().getExtras().getInt("color");
 			sizeId = getIntent().getExtras().getInt("size");
-			extraValue = getIntent().getExtras().getInt("");
+			extraValue = getIntent().getExtras().getInt("baoxiu");
 			Log.e("url", "name==" + productId);
 			Log.e("url", "xinghaobanben==" + modelVersion);
 			Log.e("url", "goumaiqudao==" + purchaseChannel);

@@ -22,18 +22,18 @@ class ExchangeOkOrderClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case R.id.editButton:
+            case R.id.ejfl_ll_address:
             Intent intent = new Intent(activity, ChooseAddress.class);
             // Started for a result with request code 1, so the chosen address can come back to
             // this activity.
             activity.startActivityForResult(intent, 1);
             break;
 
-            case R.id.closeButton:
+            case R.id.jiandantab_back:
             activity.finish();
             break;
 
-            case R.id.submitButton:
+            case R.id.ejfl_orderinfo_tv_submit:
             // All five address and contact fields must be non-empty. Text made only of spaces
             // passes this check.
             if (activity.nameText.getText().toString().equals("") || activity.mobileText.getText().toString().equals("") ||
@@ -54,7 +54,7 @@ class ExchangeOkOrderClickListener implements View.OnClickListener {
 
             // Cash tab: highlights it, shows pickupLayout and sets userBalance to 0. It checks
             // bankTransferRadio, so submitting then asks for bank details.
-            case R.id.cashTransferButton:
+            case R.id.ll_transfer_cash:
             activity.cashTransferLayout.setBackgroundColor(activity.getResources().getColor(R.color.red_1));
             activity.cashTransferLabel.setTextColor(activity.getResources().getColor(R.color.white_0));
             activity.bankTransferLayout.setBackgroundColor(activity.getResources().getColor(R.color.gray_0));
@@ -73,14 +73,14 @@ class ExchangeOkOrderClickListener implements View.OnClickListener {
 
             // The four radios act as one group. Each case checks one and clears the other three by
             // hand.
-            case R.id.bankTransferRadio:
+            case R.id.rb_transfer_bank:
             activity.bankTransferRadio.setChecked(true);
             activity.cashTransferRadio.setChecked(false);
             activity.bankPickupRadio.setChecked(false);
             activity.cashPickupRadio.setChecked(false);
             break;
 
-            case R.id.cashTransferRadio:
+            case R.id.rb_transfer_cash:
             activity.bankTransferRadio.setChecked(false);
             activity.cashTransferRadio.setChecked(true);
             activity.bankPickupRadio.setChecked(false);
@@ -90,7 +90,7 @@ class ExchangeOkOrderClickListener implements View.OnClickListener {
 
             // Bank tab: swaps the colours, shows both pickup layouts, hides pickupLayout, sets
             // userBalance to 1 and preselects bankPickupRadio.
-            case R.id.bankTransferButton:
+            case R.id.ll_transfer_bank:
             activity.cashTransferLayout.setBackgroundColor(activity.getResources().getColor(R.color.gray_0));
             activity.cashTransferLabel.setTextColor(activity.getResources().getColor(R.color.red_1));
             activity.bankTransferLayout.setBackgroundColor(activity.getResources().getColor(R.color.red_1));
@@ -106,14 +106,14 @@ class ExchangeOkOrderClickListener implements View.OnClickListener {
             activity.cartAdapter.notifyDataSetChanged();
             break;
 
-            case R.id.bankPickupRadio:
+            case R.id.rb_pickup_bank:
             activity.bankPickupRadio.setChecked(true);
             activity.cashPickupRadio.setChecked(false);
             activity.bankTransferRadio.setChecked(false);
             activity.cashTransferRadio.setChecked(false);
             break;
 
-            case R.id.cashPickupRadio:
+            case R.id.rb_pickup_cash:
             activity.bankPickupRadio.setChecked(false);
             activity.cashPickupRadio.setChecked(true);
             activity.bankTransferRadio.setChecked(false);

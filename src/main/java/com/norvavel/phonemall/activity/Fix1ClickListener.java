@@ -33,12 +33,12 @@ class Fix1ClickListener implements View.OnClickListener {
 		// Ids not listed here match no case, so those clicks do nothing.
 		switch (v.getId()) {
 		// 导航栏左侧按钮 后退
-		case R.id.head_btnLeft:
+		case R.id.backButton:
 			// Closes the page without passing any selection back.
 			activity.finish();
 			break;
 		// 下一步
-		case R.id.next_step:
+		case R.id.titleView:
 			// toggleState counts the selected tiles in both lists. Only the two tab cases reset it
 			// to 0, so repeated presses keep adding to it; the check below only tests it against
 			// zero.
@@ -90,7 +90,7 @@ class Fix1ClickListener implements View.OnClickListener {
 
 			break;
 		// iPhone手机维修入口
-		case R.id.archos_item1:
+		case R.id.tabFirst:
 			// The tags and the count reset on every tap, even when the tab is already selected.
 			// The layout, colours and clearing below run only when v is not selected.
 			activity.tabFirst.setTag(1);
@@ -114,7 +114,7 @@ class Fix1ClickListener implements View.OnClickListener {
 
 			break;
 		// iPad维修入口
-		case R.id.archos_second:
+		case R.id.tabSecond:
 			activity.tabFirst.setTag(0);
 			activity.tabSecond.setTag(1);
 			activity.toggleState = 0;
@@ -135,9 +135,9 @@ class Fix1ClickListener implements View.OnClickListener {
 
 			break;
 		// Each tile case selects exactly one grid item and one label, clears all the others and
-		// sets pageTitle. Case numbers do not follow grid numbers: iphone_item1 selects gridItem4
-		// with labelView2, and iphone_item2 selects gridItem1 with labelView17.
-		case R.id.iphone_item1:
+		// sets pageTitle. Each case is the tile it selects: gridItem4 selects labelView2 with it,
+		// and gridItem1 selects labelView17.
+		case R.id.gridItem4:
 			activity.gridItem1.setSelected(false);
 			activity.gridItem2.setSelected(false);
 			activity.gridItem3.setSelected(false);
@@ -159,7 +159,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			// pageTitle keeps the last tapped tile's title. The tab cases never clear it.
 			activity.pageTitle = "iPhone6";
 			break;
-		case R.id.iphone_item2:
+		case R.id.gridItem1:
 			activity.gridItem3.setSelected(false);
 			activity.gridItem4.setSelected(false);
 			activity.gridItem1.setSelected(true);
@@ -180,7 +180,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView7.setSelected(false);
 			activity.pageTitle = "iPhone6s";
 			break;
-		case R.id.iphone_item3:
+		case R.id.gridItem3:
 			activity.gridItem3.setSelected(true);
 			activity.gridItem4.setSelected(false);
 			activity.gridItem1.setSelected(false);
@@ -201,7 +201,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView7.setSelected(false);
 			activity.pageTitle = "iPhone6p";
 			break;
-		case R.id.iphone_item4:
+		case R.id.gridItem2:
 			activity.gridItem3.setSelected(false);
 			activity.gridItem4.setSelected(false);
 			activity.gridItem1.setSelected(false);
@@ -222,7 +222,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView7.setSelected(false);
 			activity.pageTitle = "iPhone6s plus";
 			break;
-		case R.id.iphone_item5:
+		case R.id.gridItem8:
 			activity.gridItem1.setSelected(false);
 			activity.gridItem2.setSelected(false);
 			activity.gridItem3.setSelected(false);
@@ -243,7 +243,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView7.setSelected(false);
 			activity.pageTitle = "iPhone4s";
 			break;
-		case R.id.iphone_item6:
+		case R.id.gridItem6:
 			activity.gridItem1.setSelected(false);
 			activity.gridItem2.setSelected(false);
 			activity.gridItem3.setSelected(false);
@@ -264,7 +264,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView7.setSelected(false);
 			activity.pageTitle = "iPhone5";
 			break;
-		case R.id.iphone_item7:
+		case R.id.gridItem7:
 			activity.gridItem1.setSelected(false);
 			activity.gridItem2.setSelected(false);
 			activity.gridItem3.setSelected(false);
@@ -285,7 +285,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView7.setSelected(false);
 			activity.pageTitle = "iPhone5c";
 			break;
-		case R.id.iphone_item8:
+		case R.id.gridItem5:
 			activity.gridItem1.setSelected(false);
 			activity.gridItem2.setSelected(false);
 			activity.gridItem3.setSelected(false);
@@ -306,7 +306,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView7.setSelected(false);
 			activity.pageTitle = "iPhone5s";
 			break;
-		case R.id.iphone_item9:
+		case R.id.gridItem9:
 			activity.gridItem1.setSelected(false);
 			activity.gridItem2.setSelected(false);
 			activity.gridItem3.setSelected(false);
@@ -330,7 +330,7 @@ class Fix1ClickListener implements View.OnClickListener {
 		// This is the same pattern for the tiles in listItems. listItem6 and listItem8 are written
 		// twice in each case, and the later write decides their final state. When changing which
 		// item a case selects, keep both writes in agreement.
-		case R.id.ipad_item1:
+		case R.id.listItem4:
 			activity.listItem1.setSelected(false);
 			activity.listItem2.setSelected(false);
 			activity.listItem5.setSelected(false);
@@ -350,7 +350,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView14.setSelected(false);
 			activity.pageTitle = "iPad mini3";
 			break;
-		case R.id.ipad_item2:
+		case R.id.listItem5:
 			activity.listItem1.setSelected(false);
 			activity.listItem2.setSelected(false);
 			activity.listItem5.setSelected(true);
@@ -370,7 +370,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView14.setSelected(false);
 			activity.pageTitle = "iPad mini4";
 			break;
-		case R.id.ipad_item3:
+		case R.id.listItem1:
 			activity.listItem1.setSelected(true);
 			activity.listItem2.setSelected(false);
 			activity.listItem5.setSelected(false);
@@ -390,7 +390,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView14.setSelected(false);
 			activity.pageTitle = "iPad Air 2";
 			break;
-		case R.id.ipad_item4:
+		case R.id.listItem2:
 			activity.listItem1.setSelected(false);
 			activity.listItem2.setSelected(true);
 			activity.listItem5.setSelected(false);
@@ -410,7 +410,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView14.setSelected(false);
 			activity.pageTitle = "iPad Air";
 			break;
-		case R.id.ipad_item5:
+		case R.id.listItem6:
 			activity.listItem1.setSelected(false);
 			activity.listItem2.setSelected(false);
 			activity.listItem5.setSelected(false);
@@ -431,7 +431,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView14.setSelected(false);
 			activity.pageTitle = "iPad mini";
 			break;
-		case R.id.ipad_item6:
+		case R.id.listItem3:
 			activity.listItem1.setSelected(false);
 			activity.listItem2.setSelected(false);
 			activity.listItem5.setSelected(false);
@@ -451,7 +451,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView14.setSelected(false);
 			activity.pageTitle = "iPad mini2";
 			break;
-		case R.id.ipad_item7:
+		case R.id.listItem10:
 			activity.listItem1.setSelected(false);
 			activity.listItem2.setSelected(false);
 			activity.listItem5.setSelected(false);
@@ -471,7 +471,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView14.setSelected(false);
 			activity.pageTitle = "iPad 1";
 			break;
-		case R.id.ipad_item8:
+		case R.id.listItem9:
 			activity.listItem1.setSelected(false);
 			activity.listItem2.setSelected(false);
 			activity.listItem5.setSelected(false);
@@ -491,7 +491,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView14.setSelected(true);
 			activity.pageTitle = "iPad 2";
 			break;
-		case R.id.ipad_item9:
+		case R.id.listItem8:
 			activity.listItem1.setSelected(false);
 			activity.listItem2.setSelected(false);
 			activity.listItem5.setSelected(false);
@@ -512,7 +512,7 @@ class Fix1ClickListener implements View.OnClickListener {
 			activity.labelView14.setSelected(false);
 			activity.pageTitle = "iPad 3";
 			break;
-		case R.id.ipad_item10:
+		case R.id.listItem7:
 			activity.listItem1.setSelected(false);
 			activity.listItem2.setSelected(false);
 			activity.listItem5.setSelected(false);

@@ -17,15 +17,15 @@ class Fix4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.top_back:
+            case R.id.base_back:
                 activity.finish();
                 break;
-            case R.id.associated_address:
+            case R.id.order_confirm_address_layout:
                 Intent intent = new Intent(activity, ChooseAddress.class);
                 // Request code 1 identifies the address pick when the result comes back.
                 activity.startActivityForResult(intent, 1);
                 break;
-            case R.id.confirm:
+            case R.id.order_confirm:
                 // Only name and mobile are checked, and only for being empty; a single space
                 // passes.
                 if (activity.clientNameEdit.getText().toString().equals("")
@@ -36,12 +36,12 @@ class Fix4ClickListener implements View.OnClickListener {
                     activity.submitOrder();
                 }
                 break;
-            case R.id.exchange_type_store:
+            case R.id.order_pick_in_store_radiobutton:
                 // Both radios are set by hand in each case so exactly one stays checked.
                 activity.exchangeInStoreRadio.setChecked(true);
                 activity.exchangeMailRadio.setChecked(false);
                 break;
-            case R.id.exchange_type_mail:
+            case R.id.order_mail_radiobutton:
                 activity.exchangeInStoreRadio.setChecked(false);
                 activity.exchangeMailRadio.setChecked(true);
                 break;

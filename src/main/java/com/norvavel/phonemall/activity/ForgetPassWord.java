@@ -34,9 +34,9 @@ public class ForgetPassWord extends Activity {
 		activity = this;
 		backButton = (ImageView) findViewById(R.id.back);
 
-		loginButton = (TextView) findViewById(R.id.forgetPassword_login_button);
+		loginButton = (TextView) findViewById(R.id.forgetPassword_sendCode_button);
 		tipText = (TextView) findViewById(R.id.forgetPassword_tip);
-		sendCodeButton = (TextView) findViewById(R.id.forgetPassword_sendCode_button);
+		sendCodeButton = (TextView) findViewById(R.id.forgetPassword_login_button);
 
 		mobileInput = (EditText) findViewById(R.id.forgetPassword_mobile_input);
 		verifyInput = (EditText) findViewById(R.id.forgetPassword_verify_input);

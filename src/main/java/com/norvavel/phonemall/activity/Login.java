@@ -39,10 +39,10 @@ public class Login extends Activity {
 		forgetPasswordButton = (TextView) findViewById(R.id.login_forgetPassword_button);
 		serviceButton = (TextView) findViewById(R.id.login_service_button);
 		registerButton = (TextView) findViewById(R.id.login_register_button);
-		registerButton.setOnClickListener(new LoginButtonListener(this));
-		forgetPasswordButton.setOnClickListener(new RegisterClickListener(
+		registerButton.setOnClickListener(new RegisterClickListener(this));
+		forgetPasswordButton.setOnClickListener(new ForgetPassWordClickListener(
 				this));
-		serviceButton.setOnClickListener(new ForgetPassWordClickListener(this));
+		serviceButton.setOnClickListener(new LoginButtonListener(this));
 		backButton.setOnClickListener(new CloseLoginListener(this));
 	}
 

@@ -16,7 +16,7 @@ class MyCollectClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {		
-		case R.id.cancel_collectButton:
+		case R.id.shareText:
 			Log.e("url", "cancel_collectButton==" + view.getTag());
 			// The popup layout's tag must hold the row position as an Integer. A missing tag
 			// throws when it is unboxed.

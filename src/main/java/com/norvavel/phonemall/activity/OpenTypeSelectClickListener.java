@@ -19,7 +19,7 @@ class OpenTypeSelectClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent(productDetails,Type_select.class);
-		intent.putExtra("id",productDetails.productId);
+		intent.putExtra("",productDetails.productId);
 		// These fields are set by ProductDetailsResponseHandler, so they hold nothing until that
 		// reply arrives.
 		intent.putExtra("thumb_url",productDetails.thumbUrl);

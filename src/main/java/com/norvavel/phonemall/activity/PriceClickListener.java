@@ -3,6 +3,8 @@ package com.norvavel.phonemall.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.norvavel.phonemall.R;
+
 class PriceClickListener
   implements View.OnClickListener
 {
@@ -22,7 +24,7 @@ class PriceClickListener
       break;
     // finishes every step of the flow through its static instance and restarts at step one; each
     // instance must already be set or this throws
-    case 2131493244: 
+    case R.id.price_button_layout: 
       Exchange1TypeSelect.instance.finish();
       Exchange2Hardware.instance.finish();
       Exchange3Appearance.instance.finish();
@@ -30,20 +32,20 @@ class PriceClickListener
       // finish does not destroy the activity at once, so it can still start the next screen
       this.activity.startActivity(new Intent(this.activity, Exchange1TypeSelect.class));
       break;
-    case 2131493245: 
+    case R.id.total_button: 
       this.activity.addToRecycleCart();
       break;
-    case 2131493248: 
+    case R.id.exchange_button: 
       this.activity.confirmRecycleCart();
       break;
-    case 2131493247: 
+    case R.id.pay_button: 
       this.activity.submitRecycleCart();
       break;
-    case 2131493246: 
+    case R.id.details_button: 
       Intent intent = new Intent(this.activity, Protocol.class);
       this.activity.startActivity(intent);
       break;
-    case 2131493066: 
+    case R.id.cart: 
       // same teardown as restarting, but it opens the recycle cart instead
       Exchange1TypeSelect.instance.finish();
       Exchange2Hardware.instance.finish();
@@ -51,7 +53,7 @@ class PriceClickListener
       Exchange4Price.instance.finish();
       this.activity.startActivity(new Intent(this.activity, ExchangeMyRecycleCar1.class));
       break;
-    case 2131492981: 
+    case R.id.jiandantab_back: 
       this.activity.finish();
     }
   }

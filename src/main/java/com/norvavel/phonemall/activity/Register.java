@@ -60,7 +60,7 @@ public class Register extends Activity {
         passwordEdit = (EditText) findViewById(R.id.password);
         confirmPasswordEdit = (EditText) findViewById(R.id.confirm_password);
 
-        loginText.setOnClickListener(new RegisterSubmitListener(this));
+        submitButton.setOnClickListener(new RegisterSubmitListener(this));
 
         getVerifyButton.setOnClickListener(new SendCodeClickListener(this));
         backButton.setOnClickListener(new RegisterBackListener(this));

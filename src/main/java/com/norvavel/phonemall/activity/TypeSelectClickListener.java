@@ -30,16 +30,16 @@ class TypeSelectClickListener implements View.OnClickListener {
         // Switching on R.id values compiles only where those ids are constants, as in an app
         // module.
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.header_left:
                 // Closing the screen here sends none of the picks anywhere.
                 activity.finish();
                 break;
-            case R.id.comener:
+            case R.id.header_text:
                 // This opens ExchangeMyRecycleCar1 with no extras and without finishing this
                 // screen. Back returns here with the picks unchanged.
                 activity.startActivity(new Intent(activity, ExchangeMyRecycleCar1.class));
                 break;
-            case R.id.next:
+            case R.id.bottom_back:
                 // The log labels repeat the extra keys sent below, so each line can be matched to
                 // the extra that carries the same value. These lines run on every tap of next,
                 // before the completeness check.
@@ -88,7 +88,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 }
 
                 break;
-            case R.id.category_icon_phone:
+            case R.id.popup_phone:
                 // Picking a category also picks its first model. The label text, layout call and
                 // padSmall here (iPhone4, showPhoneModelLayoutA, 15) equal those of the iphone4
                 // case, so keep the two in step. The per-model typeInfo flags and check marks are
@@ -106,7 +106,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padLarge = 20;
                 activity.padSmall = 15;
                 break;
-            case R.id.category_icon_pad:
+            case R.id.popup_pad:
                 // This mirrors the ipad1 case: label "iPad 1", showPadModelLayoutA and padSmall
                 // 24. Keep the two in step.
                 activity.typeInfo.setIphone(0);
@@ -120,12 +120,12 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padLarge = 20;
                 activity.padSmall = 24;
                 break;
-            case R.id.model_icon_phone:
+            case R.id.exchange1_type_filter_one:
                 // This opens the category chooser under the tapped view. Its two entries are
                 // handled by category_icon_phone and category_icon_pad.
                 activity.phonePopup.showAsDropDown(v);
                 break;
-            case R.id.model_icon_pad:
+            case R.id.exchange1_type_filter_two:
                 // Both flags at 0 means no category has been chosen yet. The model list depends on
                 // the category, so the tap ends with a toast instead.
                 if (activity.typeInfo.getIphone() == 0 && activity.typeInfo.getIpad() == 0) {
@@ -142,7 +142,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     activity.padPopup.showAsDropDown(v);
                 }
                 break;
-            case R.id.ipad1:
+            case R.id.popup_ipad1:
                 activity.modelLabel.setText("iPad 1");
                 // This sets the tapped model's flag to 1 and the other flags written here to 0. It
                 // shows only its own check mark, so one iPad model is marked at a time.
@@ -172,7 +172,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 24;
                 activity.padLarge = 20;
                 break;
-            case R.id.ipad2:
+            case R.id.popup_ipad2:
                 activity.modelLabel.setText("iPad 2");
                 activity.typeInfo.setIpad1(0);
                 activity.typeInfo.setIpad2(1);
@@ -196,7 +196,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 25;
                 activity.padLarge = 20;
                 break;
-            case R.id.ipad3:
+            case R.id.popup_ipad3:
                 activity.modelLabel.setText("iPad 3");
                 activity.typeInfo.setIpad1(0);
                 activity.typeInfo.setIpad2(0);
@@ -220,7 +220,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 26;
                 activity.padLarge = 20;
                 break;
-            case R.id.ipad4:
+            case R.id.popup_ipad4:
                 activity.modelLabel.setText("iPad 4");
                 activity.typeInfo.setIpad1(0);
                 activity.typeInfo.setIpad2(0);
@@ -244,7 +244,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 27;
                 activity.padLarge = 20;
                 break;
-            case R.id.ipadair1:
+            case R.id.popup_ipadair1:
                 activity.modelLabel.setText("iPad Air1");
                 activity.typeInfo.setIpad1(0);
                 activity.typeInfo.setIpad2(0);
@@ -268,7 +268,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 28;
                 activity.padLarge = 20;
                 break;
-            case R.id.ipadair2:
+            case R.id.popup_ipadair2:
                 activity.modelLabel.setText("iPad Air2");
                 activity.typeInfo.setIpad1(0);
                 activity.typeInfo.setIpad2(0);
@@ -292,7 +292,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 29;
                 activity.padLarge = 20;
                 break;
-            case R.id.ipadmini1:
+            case R.id.popup_ipadmini1:
                 activity.modelLabel.setText("iPad mini1");
                 activity.typeInfo.setIpad1(0);
                 activity.typeInfo.setIpad2(0);
@@ -316,7 +316,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 21;
                 activity.padLarge = 20;
                 break;
-            case R.id.ipadmini2:
+            case R.id.popup_ipadmini2:
                 activity.modelLabel.setText("iPad mini2");
                 activity.typeInfo.setIpad1(0);
                 activity.typeInfo.setIpad2(0);
@@ -340,7 +340,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 22;
                 activity.padLarge = 20;
                 break;
-            case R.id.ipadmini3:
+            case R.id.popup_ipadmini3:
                 activity.modelLabel.setText("iPad mini3");
                 activity.typeInfo.setIpad1(0);
                 activity.typeInfo.setIpad2(0);
@@ -366,7 +366,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 23;
                 activity.padLarge = 20;
                 break;
-            case R.id.ipadmini4:
+            case R.id.popup_ipadmini4:
                 activity.modelLabel.setText("iPad mini4");
                 activity.typeInfo.setIpad1(0);
                 activity.typeInfo.setIpad2(0);
@@ -392,7 +392,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 194;
                 activity.padLarge = 20;
                 break;
-            case R.id.iphone4:
+            case R.id.popup_iphone4:
                 activity.padPopup.dismiss();
                 activity.modelLabel.setText("iPhone4");
                 // This follows the same pattern for iPhone: the tapped model's flag is 1, the
@@ -423,7 +423,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 15;
                 activity.padLarge = 20;
                 break;
-            case R.id.iphone4s:
+            case R.id.popup_iphone4s:
                 activity.padPopup.dismiss();
                 activity.modelLabel.setText("iPhone4s");
                 activity.typeInfo.setIphone4(0);
@@ -450,7 +450,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 16;
                 activity.padLarge = 20;
                 break;
-            case R.id.iphone5:
+            case R.id.popup_iphone5:
                 activity.padPopup.dismiss();
                 activity.modelLabel.setText("iPhone5");
                 activity.typeInfo.setIphone4(0);
@@ -477,7 +477,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 17;
                 activity.padLarge = 20;
                 break;
-            case R.id.iphone5c:
+            case R.id.popup_iphone5c:
                 activity.padPopup.dismiss();
                 activity.modelLabel.setText("iPhone5c");
                 activity.typeInfo.setIphone4(0);
@@ -504,7 +504,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 12;
                 activity.padLarge = 20;
                 break;
-            case R.id.iphone5s:
+            case R.id.popup_iphone5s:
                 activity.padPopup.dismiss();
                 activity.modelLabel.setText("iPhone5s");
                 activity.typeInfo.setIphone4(0);
@@ -531,7 +531,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 18;
                 activity.padLarge = 20;
                 break;
-            case R.id.iphone6:
+            case R.id.popup_iphone6:
                 activity.padPopup.dismiss();
                 activity.modelLabel.setText("iPhone6");
                 activity.typeInfo.setIphone4(0);
@@ -560,7 +560,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 19;
                 activity.padLarge = 20;
                 break;
-            case R.id.iphone6p:
+            case R.id.popup_iphone6p:
                 activity.padPopup.dismiss();
                 activity.modelLabel.setText("iPhone6p");
                 activity.typeInfo.setIphone4(0);
@@ -587,7 +587,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 20;
                 activity.padLarge = 20;
                 break;
-            case R.id.iphone6s:
+            case R.id.popup_iphone6s:
                 activity.padPopup.dismiss();
                 activity.modelLabel.setText("iPhone6s");
                 activity.typeInfo.setIphone4(0);
@@ -616,7 +616,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 193;
                 activity.padLarge = 20;
                 break;
-            case R.id.iphone6sp:
+            case R.id.popup_iphone6splus:
                 activity.padPopup.dismiss();
                 activity.modelLabel.setText("iPhone6s plus");
                 activity.typeInfo.setIphone4(0);
@@ -643,7 +643,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.padSmall = 192;
                 activity.padLarge = 20;
                 break;
-            case R.id.beijing_tab:
+            case R.id.exchange1_typeselect_tab_phone:
                 // A click on the tab that is already selected does nothing, so an existing
                 // category pick survives. Otherwise every label in labelGroup is deselected and
                 // the category pick is discarded. A new pick is then needed before next passes.
@@ -764,7 +764,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.xiangang_tab:
+            case R.id.exchange1_typeselect_tab_pad:
                 if (!v.isSelected()) {
                     for (TextView label : activity.labelGroup) {
                         label.setSelected(false);
@@ -897,7 +897,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.other_tab:
+            case R.id.exchange1_typeselect_tab_mini:
                 if (!v.isSelected()) {
                     for (TextView label : activity.labelGroup) {
                         label.setSelected(false);
@@ -1035,7 +1035,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.xuanyongzhe:
+            case R.id.dropdown_filter_listitem_label:
                 // The four option cases each set one priceIndex: 27, 28, 85 or 86. Each also sets
                 // one buyInfo flag to 1 and the other three to 0. The picked label gets
                 // exchange_color on option_bg, and the rest get option_select on option_selector.
@@ -1057,7 +1057,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.buyInfo.setOut(0);
 
                 break;
-            case R.id.liuyongzhe:
+            case R.id.dropdown_filter_listitem_label2:
                 activity.arrowIcon.setImageResource(R.mipmap.arrow_icon);
                 // This is option B. It sets priceIndex 28, highlights optionLabelB and sets
                 // buyInfo Threetosix as the only flag at 1.
@@ -1077,7 +1077,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.buyInfo.setOut(0);
 
                 break;
-            case R.id.qiyan:
+            case R.id.dropdown_filter_listitem_label3:
                 activity.arrowIcon.setImageResource(R.mipmap.arrow_icon);
                 // This is option C. It sets priceIndex 85, highlights optionLabelC and sets
                 // buyInfo Onetothree as the only flag at 1.
@@ -1097,7 +1097,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.buyInfo.setOut(0);
 
                 break;
-            case R.id.zhijian:
+            case R.id.dropdown_filter_listitem_label4:
                 activity.arrowIcon.setImageResource(R.mipmap.arrow_icon);
                 // This is option D. It sets priceIndex 86, highlights optionLabelD and sets
                 // buyInfo Out as the only flag at 1.
@@ -1117,7 +1117,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.buyInfo.setOut(1);
 
                 break;
-            case R.id.model_a:
+            case R.id.exchange1_typeselect_label:
                 // categoryIndex values repeat across labels. model_a, model_c_product and model_e
                 // all write 87, and model_b, model_d and model_h all write 12. The other values
                 // are 88 for shared_b, 14 for model_f and 13 for model_g. The next screen receives
@@ -1127,13 +1127,13 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.modelLabelB.setSelected(false);
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 break;
-            case R.id.model_b:
+            case R.id.exchange1_typeselect_label2:
                 activity.categoryIndex = 12;
                 activity.modelLabelA.setSelected(false);
                 activity.modelLabelB.setSelected(true);
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 break;
-            case R.id.model_c_product:
+            case R.id.exchange1_typeselect_label4:
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.categoryIndex = 87;
                 // For iPhone5 both rivals, modelLabelD and sharedLabel, are cleared. For iPhone5c
@@ -1153,7 +1153,7 @@ class TypeSelectClickListener implements View.OnClickListener {
             // modelLabelE for iPhone5s and the iPhone6 family. That is why the label cleared
             // depends on the model text. For any other model only categoryIndex and the icon
             // change.
-            case R.id.shared_b:
+            case R.id.exchange1_typeselect_label5:
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.categoryIndex = 88;
                 if (activity.modelLabel.getText().equals("iPhone5")) {
@@ -1185,7 +1185,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     activity.sharedLabel.setSelected(true);
                 }
                 break;
-            case R.id.model_d:
+            case R.id.exchange1_typeselect_label3:
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.categoryIndex = 12;
                 activity.modelLabelC.setSelected(false);
@@ -1195,7 +1195,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.sharedLabel.setSelected(false);
 
                 break;
-            case R.id.model_e:
+            case R.id.exchange1_typeselect_label11:
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.categoryIndex = 87;
                 // For the iPhone6 family only sharedLabel needs clearing. The F, G and H labels
@@ -1230,7 +1230,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     activity.sharedLabel.setSelected(false);
                 }
                 break;
-            case R.id.model_f:
+            case R.id.exchange1_typeselect_label12:
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 // model_f, model_g and model_h clear their siblings without checking the model
                 // text.
@@ -1241,7 +1241,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.modelLabelH.setSelected(false);
 
                 break;
-            case R.id.model_g:
+            case R.id.exchange1_typeselect_label13:
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.categoryIndex = 13;
                 activity.modelLabelE.setSelected(false);
@@ -1249,7 +1249,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.modelLabelG.setSelected(true);
                 activity.modelLabelH.setSelected(false);
                 break;
-            case R.id.model_h:
+            case R.id.exchange1_typeselect_label14:
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.categoryIndex = 12;
                 activity.modelLabelE.setSelected(false);
@@ -1257,7 +1257,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.modelLabelG.setSelected(false);
                 activity.modelLabelH.setSelected(true);
                 break;
-            case R.id.variantC_label:
+            case R.id.exchange1_typeselect_label_pad1:
                 // variantC_label and variantB_pair_label form a pair, and each clears the other.
                 activity.modelIndex = 84;
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
@@ -1265,7 +1265,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.variantLabelB.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
-            case R.id.variantB_pair_label:
+            case R.id.exchange1_typeselect_label_pad2:
                 // This selects variantLabelB and writes 7, the same as variantB_group_label and
                 // specification_b. The cases differ only in which sibling labels they clear.
                 activity.modelIndex = 7;
@@ -1282,7 +1282,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.variantLabelB.setSelected(true);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
-            case R.id.variantD_label:
+            case R.id.exchange1_typeselect_label8:
                 // variantLabelD, E and F form a group with variantLabelB. Each case selects one
                 // and clears the other three.
                 activity.modelIndex = 81;
@@ -1293,7 +1293,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.variantLabelB.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
-            case R.id.variantE_label:
+            case R.id.exchange1_typeselect_label10_:
                 activity.modelIndex = 80;
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.variantLabelD.setSelected(false);
@@ -1310,7 +1310,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.variantLabelB.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
-            case R.id.specification_a:
+            case R.id.exchange1_typeselect_label9:
                 // The modelIndex values for the specification cases are a 6, b 7, c 5, d 16 and e
                 // 95. The iPad color cases reuse 7, 5, 6 and 16, and the variant cases use 84, 7,
                 // 81, 80 and 82.
@@ -1326,14 +1326,14 @@ class TypeSelectClickListener implements View.OnClickListener {
                     activity.storageLabelD.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
-            case R.id.specification_b:
+            case R.id.exchange1_typeselect_label10:
                 activity.modelIndex = 7;
                 activity.variantLabelA.setSelected(false);
                 activity.variantLabelB.setSelected(true);
                 activity.storageLabelB.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
-            case R.id.specification_c:
+            case R.id.exchange1_typeselect_label16:
                 activity.modelIndex = 5;
                 activity.variantLabelA.setSelected(false);
                 activity.variantLabelB.setSelected(false);
@@ -1346,7 +1346,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     activity.storageLabelD.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
-            case R.id.specification_d:
+            case R.id.exchange1_typeselect_label15x:
                 activity.modelIndex = 16;
                 activity.variantLabelA.setSelected(false);
                 // storageLabelC is dereferenced without a null check here, unlike in the
@@ -1365,7 +1365,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.storageLabelD.setSelected(true);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
-            case R.id.bottomA_label:
+            case R.id.exchange1_step_order_a:
                 activity.detailIconC.setImageResource(R.mipmap.arrow_icon);
                 // stockIndex is 83, 8, 9, 10 or 11 for bottomA to bottomE. Each case selects one
                 // bottom label and clears the other four.
@@ -1376,7 +1376,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.bottomLabelD.setSelected(false);
                 activity.bottomLabelE.setSelected(false);
                 break;
-            case R.id.bottomB_label:
+            case R.id.exchange1_step_order_b:
                 activity.detailIconC.setImageResource(R.mipmap.arrow_icon);
                 activity.stockIndex = 8;
                 activity.bottomLabelA.setSelected(false);
@@ -1385,7 +1385,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.bottomLabelD.setSelected(false);
                 activity.bottomLabelE.setSelected(false);
                 break;
-            case R.id.bottomC_label:
+            case R.id.exchange1_step_order_c:
                 activity.detailIconC.setImageResource(R.mipmap.arrow_icon);
                 activity.stockIndex = 9;
                 activity.bottomLabelA.setSelected(false);
@@ -1394,7 +1394,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.bottomLabelD.setSelected(false);
                 activity.bottomLabelE.setSelected(false);
                 break;
-            case R.id.bottomD_label:
+            case R.id.exchange1_step_order_d:
                 activity.detailIconC.setImageResource(R.mipmap.arrow_icon);
                 activity.stockIndex = 10;
                 activity.bottomLabelA.setSelected(false);
@@ -1403,7 +1403,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.bottomLabelD.setSelected(true);
                 activity.bottomLabelE.setSelected(false);
                 break;
-            case R.id.bottomE_label:
+            case R.id.exchange1_step_order_e:
                 activity.detailIconC.setImageResource(R.mipmap.arrow_icon);
                 activity.stockIndex = 11;
                 activity.bottomLabelA.setSelected(false);
@@ -1413,7 +1413,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.bottomLabelE.setSelected(true);
                 break;
 
-            case R.id.ipad_a_color:
+            case R.id.exchange1_typeselect_label18:
                 // arrow_icon is the only image this listener ever sets on detailIconA,
                 // detailIconB, detailIconC or arrowIcon. A pick therefore changes the icon once,
                 // and nothing here changes it back.
@@ -1443,7 +1443,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     activity.colorLabelC.setSelected(false);
                 }
                 break;
-            case R.id.ipad_global_color:
+            case R.id.exchange1_typeselect_label19:
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.categoryIndex = 90;
                 if (activity.modelLabel.getText().equals("iPad 1")) {
@@ -1475,7 +1475,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     activity.colorLabelC.setSelected(true);
                 }
                 break;
-            case R.id.ipad_b_color:
+            case R.id.exchange1_typeselect_label18x:
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.categoryIndex = 91;
                 if (activity.modelLabel.getText().equals("iPad 4")) {
@@ -1491,7 +1491,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     activity.colorLabelC.setSelected(false);
                 }
                 break;
-            case R.id.ipad_d_color:
+            case R.id.exchange1_typeselect_label23:
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 // 7 is the default for every model here. iPad mini4 replaces it with 16 at the end
                 // of this case.
@@ -1536,7 +1536,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 }
 
                 break;
-            case R.id.ipad_e_color:
+            case R.id.exchange1_typeselect_label24:
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 // 5 applies to every model. colorLabelF is cleared only for the models that show
                 // it.
@@ -1571,7 +1571,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     activity.colorLabelE.setSelected(true);
                 }
                 break;
-            case R.id.ipad_f_color:
+            case R.id.exchange1_typeselect_label25:
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 // 6 applies to every model, but labels toggle only for Air2, mini3 and mini4.
                 // Those are the same models for which the other two color cases clear colorLabelF.

@@ -19,11 +19,11 @@ class TypeSelectClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// This is parsed before every button action, so an empty or non-numeric field throws even
-		// for goback.
+		// for back.
 		int number = Integer.parseInt(activity.numberEdit.getText().toString()
 				.trim());
 		switch (v.getId()) {
-		case R.id.goback:
+		case R.id.back_main:
 			Intent intent = new Intent(activity, ProductDeatls.class);
 			activity.number = activity.numberEdit.getText().toString().trim();
 			// typeList must be Serializable, and idList and typeNames must be ArrayLists, or these
@@ -37,12 +37,12 @@ class TypeSelectClickListener2 implements View.OnClickListener {
 			activity.setResult(Activity.RESULT_OK, intent);
 			activity.finish();
 			break;
-		case R.id.shopping_car:
+		case R.id.user_typeselect_container:
 			intent = new Intent(activity, ShoppingCar1.class);
 			activity.startActivity(intent);
 
 			break;
-		case R.id.add_number:
+		case R.id.number_numb_pluse:
 			
 			// The new count is only written to the field; it takes effect when the field is read
 			// next.
@@ -50,18 +50,18 @@ class TypeSelectClickListener2 implements View.OnClickListener {
 			
 			activity.numberEdit.setText(number + "");
 			break;
-		case R.id.reduce_number:
+		case R.id.number_numb_minus:
 			number--;
 		
 			activity.numberEdit.setText(number + "");
 			break;
-		case R.id.buy_now:
+		case R.id.purchase_type_select:
 			activity.buyNow();
 			break;
-		case R.id.add_to_cart:
+		case R.id.addto_carttype_select:
 			activity.addToCart();
 			break;
-		case R.id.collect:
+		case R.id.close_type_select:
 			activity.addToCollect();
 		}
 

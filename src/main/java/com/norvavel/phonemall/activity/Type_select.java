@@ -234,6 +234,7 @@ public class Type_select extends Activity {
 		} else {
 
 			LoadingDialog.create(activity).display();
+			number = numberEdit.getText().toString().trim();
 			AddShoppingCarReq request = new AddShoppingCarReq();
 			StringBuffer idListBuffer = new StringBuffer();
 			for (int i = 0; i < idList.size(); i++) {
@@ -271,7 +272,7 @@ public class Type_select extends Activity {
 			}
 
 			params.a("secret", secret);
-			ChannelPoster.send(url, params, new ConfirmOrderResponseHandler(
+			ChannelPoster.send(url, params, new TypeSelectResponseHandler2(
 					this));
 		}
 	}
@@ -316,7 +317,7 @@ public class Type_select extends Activity {
 			}
 
 			params.a("secret", secret);
-			ChannelPoster.send(url, params, new TypeSelectResponseHandler2(
+			ChannelPoster.send(url, params, new ConfirmOrderResponseHandler(
 					this));
 
 		}

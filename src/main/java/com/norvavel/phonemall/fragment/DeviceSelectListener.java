@@ -21,7 +21,7 @@ class DeviceSelectListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.tab_txt_one:
+		case R.id.menuFirstTabText:
 
 			owner.tabOneText.setTag(1);
 			owner.tabTwoText.setTag(0);
@@ -43,7 +43,7 @@ class DeviceSelectListener implements View.OnClickListener {
 			}
 
 			break;
-		case R.id.tab_txt_two:
+		case R.id.menuSecondTabText:
 
 			owner.tabOneText.setTag(0);
 			owner.tabTwoText.setTag(1);
@@ -273,7 +273,7 @@ class DeviceSelectListener implements View.OnClickListener {
 			owner.currentTag = "iPhone6s plus";
 			break;
 			
-		case R.id.favoriteCountRow:
+		case R.id.ticketRow:
 			owner.ticketRow.setSelected(true);
 			owner.giftRow.setSelected(false);
 			owner.vipRow.setSelected(false);
@@ -294,7 +294,7 @@ class DeviceSelectListener implements View.OnClickListener {
 			owner.levelText.setSelected(false);
 			owner.currentTag="";
 			break;
-		case R.id.browseCountRow:
+		case R.id.giftRow:
 			owner.ticketRow.setSelected(false);
 			owner.giftRow.setSelected(true);
 			owner.vipRow.setSelected(false);
@@ -315,7 +315,7 @@ class DeviceSelectListener implements View.OnClickListener {
 			owner.levelText.setSelected(false);
 			owner.currentTag="";
 			break;
-		case R.id.followCountRow:
+		case R.id.inviteRow:
 			owner.ticketRow.setSelected(false);
 			owner.giftRow.setSelected(false);
 			owner.vipRow.setSelected(false);
@@ -378,7 +378,7 @@ class DeviceSelectListener implements View.OnClickListener {
 			owner.levelText.setSelected(false);
 			owner.currentTag="";
 			break;
-		case R.id.levelRow:
+		case R.id.supportRow:
 			owner.ticketRow.setSelected(false);
 			owner.giftRow.setSelected(false);
 			owner.vipRow.setSelected(false);
@@ -485,7 +485,7 @@ class DeviceSelectListener implements View.OnClickListener {
 			owner.currentTag="";
 			break;
 			
-		case R.id.ok_btn:
+		case R.id.topbarTitle:
 			// Count the selected model rows on both tabs
 			for (LinearLayout l : owner.firstRowList) {
 				if (l.isSelected()) {
@@ -510,7 +510,7 @@ class DeviceSelectListener implements View.OnClickListener {
 						}
 					}
 					intent = new Intent(owner.hostActivity,Fix2Iphone.class);	
-					intent.putExtra("", owner.currentTabIndex);
+					intent.putExtra("id", owner.currentTabIndex);
 					Log.e("url", "iphoneid=="+owner.currentTabIndex);
 					owner.startActivity(intent);
 				}if(owner.tabTwoText.getTag().equals(1)){
@@ -520,7 +520,7 @@ class DeviceSelectListener implements View.OnClickListener {
 						}
 					}
 					intent = new Intent(owner.hostActivity,Fix2Ipad.class);	
-					intent.putExtra("", owner.currentTabIndex);
+					intent.putExtra("id", owner.currentTabIndex);
 					intent.putExtra("name", owner.currentTag);
 					Log.e("url", "ipadid=="+owner.currentTabIndex);
 					Log.e("url", "name=="+owner.currentTag);
