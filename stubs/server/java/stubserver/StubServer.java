@@ -99,6 +99,14 @@ public final class StubServer {
         return code == null ? null : code[0];
     }
 
+    /** The shop's side of a trade-in, which the app has no screen for: the device is checked in store (2 -> 3). */
+    public synchronized void recycleChecked(int orderId) {
+        JsonObject order = orders.stream().filter(kind("recycle")).filter(o -> num(o, "id") == orderId && num(o, "status") == 2)
+                .findFirst().orElseThrow(() -> new IllegalStateException("no trade-in order " + orderId + " at status 2"));
+        order.addProperty("status", 3);
+        action(order, "门店已检测，请确认交易");
+    }
+
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         base = "http://127.0.0.1:" + port() + "/";
@@ -442,7 +450,7 @@ public final class StubServer {
         JsonObject def = addresses.stream().filter(mine(m)).filter(a -> num(a, "is_default") == 1).findFirst()
                 .orElse(o("id", 0, "name", "", "mobile", "", "detail", ""));
         JsonObject data = pub(m);
-        data.addProperty("recycle", String.valueOf(orders.stream().filter(mine(m)).filter(kind("recycle")).count()));
+        data.addProperty("recycle", base + "page/post/2"); // the trade-in agreement page the app opens (activity/Protocol.java)
         data.addProperty("service", String.valueOf(orders.stream().filter(mine(m)).filter(kind("service")).count()));
         data.add("member_address", o("id", num(def, "id"), "name", str(def, "name"), "mobile", str(def, "mobile"), "detail", str(def, "detail")));
         return env(OK, "登录成功", o("access_token", token, "data", data));
@@ -492,6 +500,10 @@ public final class StubServer {
         for (JsonElement e : seed.getAsJsonArray("sections")) {
             JsonArray slots = new JsonArray();
             for (JsonElement id : e.getAsJsonObject().getAsJsonArray("products")) {
+                if (id.getAsInt() == 0) { // an empty slot
+                    slots.add(o("id", 0));
+                    continue;
+                }
                 JsonObject slot = item(product(id.getAsInt()));
                 slot.add("thumb", tree(List.of(thumb(product(id.getAsInt())))));
                 slots.add(slot);
@@ -506,7 +518,7 @@ public final class StubServer {
         JsonObject section = find(seed.getAsJsonArray("sections"), r.idNum());
         if (section == null) throw new Fail("004", "活动不存在");
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement id : section.getAsJsonArray("products")) list.add(item(product(id.getAsInt())));
+        for (JsonElement id : section.getAsJsonArray("products")) if (id.getAsInt() != 0) list.add(item(product(id.getAsInt())));
         return pageOf("", list.stream(), 10, r);
     }
 

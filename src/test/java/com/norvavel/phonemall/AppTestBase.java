@@ -86,7 +86,10 @@ public abstract class AppTestBase {
         prefs.setFirstRun(1);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return next(splash, MainActivity.class);
+        MainActivity main = next(splash, MainActivity.class);
+        // the home page's body is added once its first reply (the banners) is in
+        waitFor(() -> main.findViewById(R.id.fix) != null);
+        return main;
     }
 
     /** Asks the stand-in server directly (POST, signed like the app's member calls), to see what it now holds. */

@@ -66,8 +66,9 @@ public class StartTest extends AppTestBase {
         assertEquals(null, prefs.getAccessToken());
 
         ChannelSender.setBaseUrl("http://127.0.0.1:1/api/");
-        next(splash(), MainActivity.class);
+        SplashActivity offline = splash();
         assertEquals("网络连接失败", toast());
+        next(offline, MainActivity.class);
     }
 
     @Test

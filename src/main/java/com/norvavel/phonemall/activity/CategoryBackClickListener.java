@@ -2,6 +2,8 @@ package com.norvavel.phonemall.activity;
 
 import android.view.View;
 
+import com.norvavel.phonemall.R;
+
 /**
  * Only the one matching view id finishes the activity. Clicks from any other view are ignored.
  */
@@ -14,7 +16,7 @@ class CategoryBackClickListener implements View.OnClickListener {
 
     public void onClick(View paramView) {
         switch (paramView.getId()) {
-            case 2131492981:
+            case R.id.backButton:
                 this.category.finish();
                 break;
             default:

@@ -19,12 +19,12 @@ class ConfirmationOrderClickListener implements View.OnClickListener{
 		switch (v.getId()) {
 		case R.id.back_button:order.finish();
 			break;
-		case R.id.address_layout:Intent intent = new Intent(order,ChooseAddress.class);
+		case R.id.confirmation_address_layout:case R.id.confirmation_arrow_icon:Intent intent = new Intent(order,ChooseAddress.class);
 			// Started with request code 1, so the chosen result comes back to ConfirmationOrder
 			// under that code.
 			order.startActivityForResult(intent, 1);
 			break;
-		case R.id.submit_order:order.submitOrder();
+		case R.id.confirmation_submit_button:order.submitOrder();
 			break;
 
 		default:

@@ -49,7 +49,7 @@ public class ExchangeOrderSuccess3 extends Activity {
 			price = getIntent().getStringExtra("price");
 			detail = getIntent().getStringExtra("detail");
 			address = getIntent().getStringExtra("address");
-			extraInfo = getIntent().getStringExtra("");
+			extraInfo = getIntent().getStringExtra("tel");
 			exchange_type = getIntent().getStringExtra("exchange_type");
 			exchange = this.getIntent().getExtras().getInt("exchange");
 			type_code = this.getIntent().getExtras().getInt("type_code");

@@ -32,7 +32,7 @@ public class HotProduct extends Activity {
 	private void initViews() {
 		activity = this;
 		if (getIntent().getExtras() != null) {
-			productId = getIntent().getExtras().getInt("");
+			productId = getIntent().getExtras().getInt("id");
 			Log.e("url", "" + productId);
 		}
 		backButton = (ImageView) activity.findViewById(R.id.back);

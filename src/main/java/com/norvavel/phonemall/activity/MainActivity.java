@@ -163,7 +163,7 @@ public class MainActivity extends p {
 		intent.putExtras(bundle);
 		startService(intent);
 		
-		IntentFilter filter = new IntentFilter("");
+		IntentFilter filter = new IntentFilter("com.norvavel.phonemall");
 		ApkInstallReceiver receiver = new ApkInstallReceiver(this);
 		this.registerReceiver(receiver, filter);
 	}

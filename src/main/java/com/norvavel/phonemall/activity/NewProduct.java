@@ -35,7 +35,7 @@ public class NewProduct extends Activity {
         activity = this;
         if (getIntent().getExtras() != null) {
 
-            categoryId = getIntent().getExtras().getInt("");
+            categoryId = getIntent().getExtras().getInt("id");
             Log.e("url", categoryId + "");
         }
         backButton = (ImageView) activity.findViewById(R.id.backButton);

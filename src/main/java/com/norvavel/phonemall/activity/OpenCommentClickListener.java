@@ -17,8 +17,8 @@ class OpenCommentClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		//开启评论总页面
 		Intent intent = new Intent(productDetails, ProductComment.class);
-		// ProductComment receives the product id under the key "id".
-		intent.putExtra("id", productDetails.productId);
+		// ProductComment's fragments read the product id under the empty key.
+		intent.putExtra("", productDetails.productId);
 		productDetails.startActivity(intent);
 	}
 

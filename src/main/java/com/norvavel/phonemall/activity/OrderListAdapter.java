@@ -122,6 +122,7 @@ public class OrderListAdapter extends BaseAdapter {
             TextView viewShipmentButton = (TextView) layout3.findViewById(R.id.viewShipmentButton);
             confirmReceiptButton.setOnClickListener(new ConfirmReceiptClickListener(this, position));
             viewShipmentButton.setOnClickListener(new ViewShipmentClickListener(this, position));
+            holder.actionBar.addView(layout3);
         }
         if (getOrder(position).getStatus() == 3) {
             holder.statusText.setText("已完成");
@@ -135,6 +136,7 @@ public class OrderListAdapter extends BaseAdapter {
             deleteOrderButton.setOnClickListener(new DeleteOrderClickListener3(this, position));
             evaluateProductButton.setOnClickListener(new EvaluateProductClickListener(this, position));
             viewLogisticsButton.setOnClickListener(new ViewLogisticsClickListener2(this, position));
+            holder.actionBar.addView(layout4);
         }
         if (getOrder(position).getStatus() == 4) {
             holder.statusText.setText("退货中");

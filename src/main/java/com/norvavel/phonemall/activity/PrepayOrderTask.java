@@ -21,7 +21,8 @@ class PrepayOrderTask extends AsyncTask<Void, Void, Map<String, String>>{
 	}
 	@Override
 	protected Map<String, String> doInBackground(Void... params) {
-		String url = String.format("https://api.mch.weixin.qq.com/pay/unifiedorder");
+		// The system property "phonemall.prepayUrl" points the prepay call elsewhere (runs and tests keep it on this machine).
+		String url = String.format(System.getProperty("phonemall.prepayUrl", "https://api.mch.weixin.qq.com/pay/unifiedorder"));
 		String entity = payActivity.genProductArgs();
 		Log.e("orion",entity);
 		byte[] buf = simcpux.HttpUtil.httpPost(url, entity);

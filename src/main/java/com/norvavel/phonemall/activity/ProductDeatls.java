@@ -99,7 +99,7 @@ public class ProductDeatls extends Activity {
 	private void initViews() {
 		activity = this;
 		if (getIntent().getExtras() != null) {
-			productId = this.getIntent().getExtras().getInt("");
+			productId = this.getIntent().getExtras().getInt("id");
 			Log.e("url", ""+productId);
 		}
 		tokenStore = UserPrefs.getInstance(activity);

@@ -67,7 +67,7 @@ public class Registration extends Activity {
         activity = this;
         if (this.getIntent().getExtras() != null) {
             extraUrl = this.getIntent().getExtras().getString("url");
-            registrationId = Integer.parseInt(extraUrl.replace("",""));
+            registrationId = Integer.parseInt(extraUrl.replace("id:",""));
             Log.e("url", "" + registrationId);
         }
         session = UserPrefs.getInstance(activity);
@@ -90,6 +90,7 @@ public class Registration extends Activity {
         addressPickText.setOnClickListener(clickListener);
         backImage.setOnClickListener(clickListener);
         submitButton.setOnClickListener(clickListener);
+        voucherImage.setOnClickListener(clickListener);
     }
 
     private void saveCroppedBitmap(Intent picdata) {

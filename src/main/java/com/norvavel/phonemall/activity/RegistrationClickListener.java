@@ -7,7 +7,7 @@ import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.util.ToastUtil;
 
 /**
- * Handles back, address choice, form commit and the date picker on the registration screen.
+ * Handles back, address choice, form commit and the photo picker on the registration screen.
  */
 class RegistrationClickListener implements View.OnClickListener {
 	
@@ -22,15 +22,15 @@ class RegistrationClickListener implements View.OnClickListener {
 		
 		switch(view.getId())	
     	{  
-    	case R.id.title_item_back_imageview: 		
+    	case R.id.close_button: 		
     		registration.finish();
     		break;
-    	case R.id.registration_right:
+    	case R.id.registration_address_layout: case R.id.registration_address_pick_button:
 			Intent intent=new Intent(registration,ChooseAddress.class);
 			// The ChooseAddress result comes back to the registration screen with request code 4.
 			registration.startActivityForResult(intent,4);
         	break;
-    	case R.id.button_commit:
+    	case R.id.registration_button:
     		// Applicant name, mobile and the chosen consignee are required, checked in that order.
     		if(registration.nameEdit.getText().toString().equals(""))
 			{
@@ -49,7 +49,7 @@ class RegistrationClickListener implements View.OnClickListener {
 			}	
     		registration.submitRegistration();
     		break;
-    	case R.id.linear_dateparent:
+    	case R.id.voucher_image_pick:
   	      	registration.pickerDialog.show();
   	      	break;
 		}

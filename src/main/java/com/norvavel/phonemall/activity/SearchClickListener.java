@@ -21,7 +21,7 @@ class SearchClickListener implements View.OnClickListener {
 		
 		switch(view.getId())	
     	{  
-    	case R.id.search_imagebutton:
+    	case R.id.search_button:
     		search.loadProducts(1);
     	    break;
 		}

@@ -101,7 +101,7 @@ public class SetProgram extends Activity {
 		startService(i);
 
 		// 注册广播接收器
-		IntentFilter filter = new IntentFilter("");
+		IntentFilter filter = new IntentFilter("com.norvavel.phonemall");
 		registerReceiver(new ApkInstallReceiver2(this), filter);
 	}
 

@@ -39,6 +39,7 @@ class ShoppingCarListResponseHandler extends r {
 		String errno = response.optString("errno");
 		String errmsg = response.optString("errmsg");
 		if (errmsg.equals("购物车空")) {
+			car.cartItems.clear();
 			car.adapter.notifyDataSetChanged();
 			car.listView.onRefreshComplete();
 		} else if (errno.equals("000")) {

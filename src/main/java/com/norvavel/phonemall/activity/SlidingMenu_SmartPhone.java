@@ -42,7 +42,7 @@ public class SlidingMenu_SmartPhone extends Activity {
 	private void initViews() {
 		activity = this;
 		if (getIntent().getExtras() != null) {
-			type = getIntent().getExtras().getInt("");
+			type = getIntent().getExtras().getInt("id");
 			title = getIntent().getExtras().getString("title");
 			Log.e("url", "" + type);
 		}

@@ -36,7 +36,7 @@ public class SpecialProduct1 extends Activity {
 	private void initViews() {
 		activity = this;
 		if (getIntent().getExtras() != null) {
-			productId = getIntent().getExtras().getInt("");
+			productId = getIntent().getExtras().getInt("id");
 			Log.e("url", "" + productId);
 		}
 		backButton = (ImageView) activity.findViewById(R.id.back_main);

@@ -44,7 +44,7 @@ public class ZongHeFenLeiDetail extends Activity {
 	private void initView() {
 		activity = this;
 		if(getIntent().getExtras() != null){
-			type = getIntent().getExtras().getInt("");
+			type = getIntent().getExtras().getInt("id");
 			categoryName = getIntent().getExtras().getString("name");
 			Log.e("url", "" + type);
 			Log.e("url", "name==" + categoryName);

@@ -39,6 +39,7 @@ class ADResponseHandler extends r {
             owner.requestTag1 = info.getResult().getData().get(0).getThumb();
             if(info.getResult().getData().size()==2){
                 owner.requestTag2 = info.getResult().getData().get(1).getThumb();
+                owner.pendingValue6 = info.getResult().getData().get(1).getReal_action();
                 g_2.a().a(owner.requestTag2, owner.promoIcon2, owner.imageOptions);
             }
 

@@ -20,7 +20,7 @@ class BannerItemClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         if (!item.getProduct_id().equals("")) {
             Intent intent = new Intent(owner.activity, ProductDeatls.class);
-            intent.putExtra("", Integer.parseInt(item.getProduct_id()));
+            intent.putExtra("id", Integer.parseInt(item.getProduct_id()));
             owner.a(intent);
         } else if (!item.getUrl().equals("")) {
             Intent intent = new Intent(owner.activity, HuoDongWebView.class);

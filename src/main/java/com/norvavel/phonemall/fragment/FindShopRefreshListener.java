@@ -20,6 +20,6 @@ class FindShopRefreshListener implements OnRefreshListener2<ListView> {
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        fragment.loadPage(0);
+        fragment.loadPage(2);
     }
 }

@@ -16,7 +16,7 @@ class ProductClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent(adapter.fragment.activity,ProductDeatls.class);
-		intent.putExtra("", adapter.getEntity(position).getProduct_id());
+		intent.putExtra("id", adapter.getEntity(position).getProduct_id());
 		adapter
 				.fragment.a(intent);
 	}
