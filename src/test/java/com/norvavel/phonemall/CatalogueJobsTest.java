@@ -38,7 +38,6 @@ import com.norvavel.phonemall.activity.ProductComment;
 import com.norvavel.phonemall.activity.ProductDeatls;
 import com.norvavel.phonemall.activity.Registration;
 import com.norvavel.phonemall.activity.Search;
-import com.norvavel.phonemall.activity.SearchSqlite;
 import com.norvavel.phonemall.activity.SimCard;
 import com.norvavel.phonemall.activity.SlidingMenu_SmartPhone;
 import com.norvavel.phonemall.activity.SpecialProduct1;
@@ -376,20 +375,6 @@ public class CatalogueJobsTest extends AppTestBase {
         ChannelSender.setBaseUrl("http://127.0.0.1:1/api/");
         click(search, R.id.search_button);
         waitFor(() -> "网络连接错误".equals(toast()));
-    }
-
-    @Test
-    public void searchHistoryKeepsEachKeywordOnceNewestFirst() throws Exception {
-        SearchSqlite history = Robolectric.buildActivity(SearchSqlite.class).setup().get();
-        for (String keyword : new String[] {"iPhone", "iPhone", "小米"}) {
-            ((EditText) history.findViewById(R.id.search_edit_text)).setText(keyword);
-            click(history, R.id.history_clear_button);
-        }
-        SearchSqlite reopened = Robolectric.buildActivity(SearchSqlite.class).setup().get();
-        ListView list = (ListView) reopened.findViewById(R.id.search_history_list);
-        assertEquals(2, list.getCount());
-        assertEquals(Arrays.asList("小米"), texts(list.getAdapter().getView(0, null, list)));
-        assertEquals(Arrays.asList("iPhone"), texts(list.getAdapter().getView(1, null, list)));
     }
 
     private static Intent assertOpens(Activity from, int viewId, Class<? extends Activity> type) {

@@ -72,7 +72,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void mainScreenSwitchesTabsKeepsTheLocationAndAsksTwiceBeforeExit() throws Exception {
+    public void mainScreenSwitchesTabsKeepsTheLocationAndToastsOnTheFirstBack() throws Exception {
         MainActivity main = startLoggedIn();
         assertTrue(fragment(main, HomeFragment.class).isVisible());
         UserPrefs prefs = UserPrefs.getInstance(context());
