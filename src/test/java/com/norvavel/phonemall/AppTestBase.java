@@ -48,7 +48,12 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // replies still on their way (a screen's request chain) arrive while the server is up, not in the next test
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         ChannelSender.setBaseUrl(null);
         server.stop();
     }
