@@ -48,14 +48,20 @@ public class FoundationTest extends AppTestBase {
         return reply.value.get();
     }
 
-    @Test
-    public void relativeAndSpelledOutAddressesReachTheOneBaseAddress() throws Exception {
+    /** The first page of the product search, signed as the app signs it. */
+    private static ag firstSearchPage() {
         GetSearchReq search = new GetSearchReq();
         search.setPage(1);
         ag params = new ag();
         params.a("page", 1);
         params.a("secret", search.getString());
-        Object relative = send(false, search.urlString(), params);
+        return params;
+    }
+
+    @Test
+    public void relativeAndSpelledOutAddressesReachTheOneBaseAddress() throws Exception {
+        String path = new GetSearchReq().urlString();
+        Object relative = send(false, path, firstSearchPage());
         assertEquals("000", ((JSONObject) relative).getString("errno"));
 
         // EnterRecycleReq spells the default address out in full: it reaches the stand-in all the same,
@@ -64,17 +70,12 @@ public class FoundationTest extends AppTestBase {
         assertFalse("000".equals(((JSONObject) spelledOut).getString("errno")));
 
         ChannelSender.setBaseUrl("http://127.0.0.1:1/api/");
-        assertEquals("failed", send(false, search.urlString(), params));
+        assertEquals("failed", send(false, path, firstSearchPage()));
     }
 
     @Test
     public void aProductListReplyParsesIntoItsModel() throws Exception {
-        GetSearchReq search = new GetSearchReq();
-        search.setPage(1);
-        ag params = new ag();
-        params.a("page", 1);
-        params.a("secret", search.getString());
-        JSONObject reply = (JSONObject) send(false, search.urlString(), params);
+        JSONObject reply = (JSONObject) send(false, new GetSearchReq().urlString(), firstSearchPage());
         GetSearchResp parsed = GsonJsonParser.getInstance().fromJson(reply.toString(), GetSearchResp.class);
         JSONObject first = reply.getJSONObject("result").getJSONArray("data").getJSONObject(0);
         assertEquals(reply.getJSONObject("result").getJSONArray("data").length(), parsed.getResult().getData().size());

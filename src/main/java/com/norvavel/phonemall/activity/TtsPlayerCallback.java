@@ -5,13 +5,14 @@ import android.util.Log;
 import com.baidu.navisdk.adapter.BNOuterTTSPlayerCallback;
 
 /**
- * 导航TTS播报的回调接口: every call only logs, as the one in FindShop does.
+ * 导航TTS播报的回调接口: every call only logs, as the one in FindShop does. Serves activity.BaiduNav
+ * and fragment.FindShopFragment alike.
  */
-class TtsPlayerCallback implements BNOuterTTSPlayerCallback {
-	final BaiduNav activity;
+public class TtsPlayerCallback implements BNOuterTTSPlayerCallback {
+	final Object host;
 
-	TtsPlayerCallback(BaiduNav activity) {
-		this.activity = activity;
+	public TtsPlayerCallback(Object host) {
+		this.host = host;
 	}
 
 	@Override

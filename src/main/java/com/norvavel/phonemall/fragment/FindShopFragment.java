@@ -19,6 +19,7 @@ import com.baidu.navisdk.adapter.BaiduNaviManager;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
+import com.norvavel.phonemall.activity.TtsPlayerCallback;
 import com.norvavel.phonemall.model.FindShopReq;
 import com.norvavel.phonemall.model.GetSHopListResp.ResultEntity.DataEntity;
 import com.norvavel.phonemall.util.ChannelSender;
