@@ -62,7 +62,9 @@ public class StartTest extends AppTestBase {
         prefs.setFirstRun(1);
         prefs.setMobile(MOBILE);
         prefs.setPassword("wrong");
-        next(splash(), MainActivity.class);
+        // the main screen is only asked for, not shown, so that its own requests don't answer into the next step
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(splash()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, prefs.getAccessToken());
 
         ChannelSender.setBaseUrl("http://127.0.0.1:1/api/");
