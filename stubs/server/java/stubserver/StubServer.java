@@ -89,6 +89,11 @@ public final class StubServer {
         return base + "api/";
     }
 
+    /** The value for the app's prepay-address setting (phonemall.prepayUrl): the pay provider's unified-order call. */
+    public String prepayUrl() {
+        return base + "pay/unifiedorder";
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -145,6 +150,9 @@ public final class StubServer {
         try {
             if (path.startsWith("/api/")) {
                 body = api(path.substring(5), params(ex)).toString().getBytes(UTF_8);
+            } else if (path.equals("/pay/unifiedorder")) {
+                body = prepay(new String(ex.getRequestBody().readAllBytes(), UTF_8)).getBytes(UTF_8);
+                type = "text/xml; charset=utf-8";
             } else if (path.startsWith("/files/")) {
                 String name = path.substring(7);
                 body = files.containsKey(name) ? files.get(name) : name.matches("img/[\\w-]+\\.png") ? png(name) : null;
@@ -791,20 +799,25 @@ public final class StubServer {
         return ok("", list);
     }
 
-    /** Type 100 pays from the balance and moves the order on; other types only get a trade number. */
-    private JsonObject pay(JsonObject m, JsonObject order, String totalKey, int type) {
+    /**
+     * Type 100 pays what is due from the balance and moves the order on. Other types get a trade number for what is
+     * due after the balance's share: with useUb (the app's ub=1) the balance pays all it can of it now, as the pay
+     * screen reckons; a cancel gives it back.
+     */
+    private JsonObject pay(JsonObject m, JsonObject order, String totalKey, int type, boolean useUb) {
         if (num(order, "status") != 1) throw new Fail("013", "订单已支付");
-        double total = Double.parseDouble(str(order, totalKey));
+        double paid = order.has("_paid") ? Double.parseDouble(str(order, "_paid")) : 0;
+        double due = Double.parseDouble(str(order, totalKey)) - paid, ub = Double.parseDouble(str(m, "ub"));
+        double share = type == 100 ? due : useUb ? Math.min(ub, due) : 0;
         String tradeNo = str(order, "sn") + String.format("%02d", type % 100);
+        if (ub < share) throw new Fail("017", "余额不足");
+        m.addProperty("ub", money(ub - share));
+        order.addProperty("_paid", money(paid + share));
         if (type == 100) {
-            double ub = Double.parseDouble(str(m, "ub"));
-            if (ub < total) throw new Fail("017", "余额不足");
-            m.addProperty("ub", money(ub - total));
             order.addProperty("status", 2);
-            order.addProperty("_paid", money(total));
             action(order, "订单已支付");
         }
-        return ok(type == 100 ? "支付成功" : "请完成支付", o(totalKey, money(total), "trade_no", tradeNo));
+        return ok(type == 100 ? "支付成功" : "请完成支付", o(totalKey, money(type == 100 ? due : due - share), "trade_no", tradeNo));
     }
 
     /** The app puts both id and ub under the empty key, so ub is read there and the id from the signed text. */
@@ -814,7 +827,7 @@ public final class StubServer {
         String id = r.p.containsKey("id") ? r.s("id") : r.between(ub + r.s("invoice") + r.s("type"));
         JsonObject order = order(m, id);
         order.addProperty("invoice", r.i("invoice"));
-        return pay(m, order, "total_fee", r.i("type"));
+        return pay(m, order, "total_fee", r.i("type"), "1".equals(ub));
     }
 
     private JsonObject orderList(Req r, String kind) {
@@ -826,7 +839,11 @@ public final class StubServer {
         return pageOf("", list.stream(), 20, r);
     }
 
-    /** cancel / confirm; each kind of order allows them at its own statuses. A cancelled order leaves the lists. */
+    /**
+     * cancel / confirm; each kind of order allows them at its own statuses. A cancelled order leaves the lists.
+     * refund (any kind), return (shop orders, once received) and exchange (trade-in orders) are asked for before the
+     * order is done with (1-3): refund moves it to the refunding list (5), return and exchange to the returning one (4).
+     */
     private JsonObject orderStatus(Req r) {
         JsonObject m = member(r), order = anyOrder(m, String.valueOf(r.pathId));
         int status = num(order, "status");
@@ -844,6 +861,14 @@ public final class StubServer {
             order.addProperty("status", status + 1);
             action(order, "已确认");
             return ok("已确认", new JsonArray());
+        }
+        String ask = r.s("status");
+        if (ask.equals("refund") || ask.equals("return") && kind.equals("order") || ask.equals("exchange") && kind.equals("recycle")) {
+            if (ask.equals("return") ? status != 3 : status < 1 || status > 3) throw new Fail("013", "当前状态不能申请");
+            order.addProperty("status", ask.equals("refund") ? 5 : 4);
+            String done = ask.equals("refund") ? "已申请退款" : ask.equals("return") ? "已申请退货" : "已申请换机";
+            action(order, done);
+            return ok(done, new JsonArray());
         }
         throw new Fail("020", "未知操作");
     }
@@ -1092,7 +1117,22 @@ public final class StubServer {
     private JsonObject repairPay(Req r) {
         JsonObject m = member(r), order = anyOrder(m, r.id());
         if (!kind("service").test(order)) throw new Fail("004", "订单不存在");
-        return pay(m, order, "total_price", r.i("type"));
+        return pay(m, order, "total_price", r.i("type"), false);
+    }
+
+    // ---------------------------------------------------------------- messaging-app pay
+
+    /**
+     * Stand-in for the pay provider's unified-order call (the app's prepay, phonemall.prepayUrl): the request is the
+     * app's XML, read by its fields (the app writes one element without a name); the prepay id is made from its trade
+     * number. The pay itself goes on to the pay SDK's stand-in, which answers unpaid.
+     */
+    private static String prepay(String xml) {
+        Matcher tradeNo = Pattern.compile("<out_trade_no>(\\w+)</out_trade_no>").matcher(xml);
+        if (!xml.contains("<trade_type>APP</trade_type>") || !tradeNo.find())
+            return "<xml><return_code>FAIL</return_code><return_msg>参数错误</return_msg></xml>";
+        return "<xml><return_code>SUCCESS</return_code><result_code>SUCCESS</result_code><trade_type>APP</trade_type>"
+                + "<prepay_id>wx" + tradeNo.group(1) + "</prepay_id></xml>";
     }
 
     // ---------------------------------------------------------------- JSON and helpers

@@ -45,6 +45,7 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         ChannelSender.setBaseUrl(server.baseUrl());
+        System.setProperty("phonemall.prepayUrl", server.prepayUrl());
     }
 
     @After

@@ -37,7 +37,6 @@ import com.norvavel.phonemall.fragment.OrderListFragment3;
 import com.norvavel.phonemall.fragment.OrderListFragment4;
 import com.norvavel.phonemall.fragment.OrderListFragmentType5;
 import com.norvavel.phonemall.fragment.OrderTabTwo;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,10 +44,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** J17-J20, J22, J23: confirm an order, pay it (balance and each channel), upload a voucher, the shop orders, comments. */
 public class OrderPayJobsTest extends AppTestBase {
@@ -76,12 +71,16 @@ public class OrderPayJobsTest extends AppTestBase {
                 .getJSONObject("result").getJSONObject("data").getInt("id");
     }
 
-    /** A shop order of one cart line, delivered to the member's first address. */
-    private int placeOrder(String product, String format) throws Exception {
+    /** A shop order of one cart line a product (product, format, ...), delivered to the member's first address. */
+    private int placeOrder(String... productsAndFormats) throws Exception {
         if (api("member/address_list", "access_token", member()).getJSONObject("result").getJSONArray("data").length() == 0) {
             address("张三", "13911112222", "天河路1号");
         }
-        return api("member/order", "access_token", member(), "id", String.valueOf(cartLine(product, format, 1)),
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < productsAndFormats.length; i += 2) {
+            lines.append(i == 0 ? "" : ",").append(cartLine(productsAndFormats[i], productsAndFormats[i + 1], 1));
+        }
+        return api("member/order", "access_token", member(), "id", lines.toString(),
                 "address", String.valueOf(addressId(0))).getJSONObject("result").getJSONObject("data").getInt("order_id");
     }
 
@@ -291,6 +290,7 @@ public class OrderPayJobsTest extends AppTestBase {
         assertEquals("99.00", text(pay, R.id.paytotal_tv));
         assertEquals("5000.00", text(pay, R.id.confirm_order_myub_value_sub1));
         assertEquals("99.00", text(pay, R.id.confirm_order_deduction_detail_sub1));
+        assertEquals(View.GONE, pay.findViewById(R.id.bottom_bar_button_sub1).getVisibility());
 
         click(pay, R.id.confirm_order_myub_cb_sub1);
         assertEquals("0", text(pay, R.id.paytotal_tv));
@@ -320,32 +320,19 @@ public class OrderPayJobsTest extends AppTestBase {
         dialog().onBackPressed();
         assertFalse(dialog().isShowing());
 
-        // messaging-app pay: the prepay request goes out over HTTP (kept on this machine) and fails
-        AtomicReference<String> prepay = new AtomicReference<>();
-        HttpServer provider = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        provider.createContext("/", exchange -> {
-            prepay.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(503, -1);
-            exchange.close();
-        });
-        provider.start();
-        String setting = System.getProperty("phonemall.prepayUrl");
-        System.setProperty("phonemall.prepayUrl", "http://127.0.0.1:" + provider.getAddress().getPort() + "/pay/unifiedorder");
-        try {
-            tap(channel(pay, "微信支付"));
-            waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-            PayActivity wx = next(pay, PayActivity.class);
-            click(wx, R.id.btn_prepay);
-            waitFor(() -> prepay.get() != null);
-            assertTrue(prepay.get().contains("<trade_type>APP</trade_type>"));
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            assertEquals("", text(wx, R.id.result));
-            click(wx, R.id.btn_pay);
-            assertFalse(wx.isFinishing());
-        } finally {
-            System.setProperty("phonemall.prepayUrl", setting);
-            provider.stop(0);
-        }
+        // messaging-app pay: the prepay (the stand-in's unified-order call) gives a prepay id, the signed pay request
+        // carries it to the pay SDK, which answers unpaid
+        tap(channel(pay, "微信支付"));
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        PayActivity wx = next(pay, PayActivity.class);
+        click(wx, R.id.btn_prepay);
+        waitFor(() -> text(wx, R.id.result).startsWith("prepay_id\nwx"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        String prepayId = text(wx, R.id.result).split("\n")[1];
+        click(wx, R.id.btn_code);
+        assertTrue(text(wx, R.id.result).contains("prepayid=" + prepayId + "&"));
+        click(wx, R.id.btn_pay);
+        assertFalse(wx.isFinishing());
 
         // wallet: the code's own check of its blank partner settings stops it before the pay task
         AlertDialog prompt = dialog();
@@ -364,8 +351,10 @@ public class OrderPayJobsTest extends AppTestBase {
     public void j20UploadAVoucherForAWholesaleOrder() throws Exception {
         int id = placeOrder("15", "135");
         ProductOrderDeatls orders = openOrders();
-        tap(orderRow(tab(orders, 0, OrderListFragment.class), sn(id)).findViewById(R.id.logo));
-        UploadVoucher upload = next(orders, UploadVoucher.class);
+        tap(orderRow(tab(orders, 0, OrderListFragment.class), sn(id)));
+        OrderDetail detail = next(orders, OrderDetail.class);
+        click(detail, R.id.cancelButtonLayout);
+        UploadVoucher upload = next(detail, UploadVoucher.class);
 
         click(upload, R.id.chooseImageButton);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.firstItem));
@@ -420,6 +409,7 @@ public class OrderPayJobsTest extends AppTestBase {
                 return true;
             });
         }
+        assertTrue(orderRow(tab(orders, 2, OrderListFragment2.class), sn(toPay)).findViewById(R.id.order_product_title).isShown());
         Fragment all = tab(orders, 0, OrderListFragment.class);
 
         // detail of the done order → logistics, from the order's own action list (latest first)
@@ -427,7 +417,8 @@ public class OrderPayJobsTest extends AppTestBase {
         OrderDetail doneDetail = next(orders, OrderDetail.class);
         tap(list(doneDetail.findViewById(R.id.order_listView)).findViewById(R.id.viewShipmentButton));
         WuLiuXinXi logistics = next(doneDetail, WuLiuXinXi.class);
-        assertTrue(texts(list(logistics.findViewById(R.id.listView))).contains("已确认\n"));
+        assertEquals("已确认\n订单已支付\n订单已提交\n",
+                texts(list(logistics.findViewById(R.id.listView))).replaceAll("\\d{4}-.*\n", ""));
 
         // detail of the paid order: confirm receipt, asked first
         tap(orderRow(all, sn(toReceive)));
@@ -444,14 +435,15 @@ public class OrderPayJobsTest extends AppTestBase {
 
     @Test
     public void j23CommentOnADoneOrder() throws Exception {
-        int done = placeOrder("9", "124");
+        int done = placeOrder("9", "124", "13", "132");
         payByBalance(done);
         confirmReceipt(done);
         ProductOrderDeatls orders = openOrders();
         tap(orderRow(tab(orders, 0, OrderListFragment.class), sn(done)).findViewById(R.id.evaluation_btn));
         EvaluationProduct evaluation = next(orders, EvaluationProduct.class);
-        assertEquals("实付:¥169.00", text(evaluation, R.id.confirmation_freight_text));
-        assertTrue(texts(list(evaluation.findViewById(R.id.order_list))).contains("诺基亚 105\n"));
+        assertEquals("实付:¥268.00", text(evaluation, R.id.confirmation_freight_text));
+        String products = texts(list(evaluation.findViewById(R.id.order_list)));
+        assertTrue(products.contains("诺基亚 105\n") && products.contains("原装耳机\n"));
 
         click(evaluation, R.id.comment_appraisal_bad_radio);
         ((EditText) evaluation.findViewById(R.id.evaluation_message_edit)).setText("电池不耐用");
@@ -468,7 +460,7 @@ public class OrderPayJobsTest extends AppTestBase {
 
     // ---------------------------------------------------------------- rules and error paths
 
-    /** No address: the screen asks for one and the order is refused; with one picked, a wholesale order goes to voucher upload. */
+    /** No address: the order is refused (the back arrow closes the screen); with one picked, a wholesale order goes to voucher upload. */
     @Test
     public void orderNeedsAnAddressAndAWholesaleOneGoesToVoucherUpload() throws Exception {
         cartLine("16", "138", 1);
@@ -478,6 +470,8 @@ public class OrderPayJobsTest extends AppTestBase {
         click(order, R.id.confirmation_submit_button);
         assertEquals("请选择收货地址", toast());
         assertNull(shadowOf(order).peekNextStartedActivity());
+        click(order, R.id.back_button);
+        assertTrue(order.isFinishing());
 
         address("王五", "13933334444", "解放路3号");
         click(order, R.id.confirmation_arrow_icon);
@@ -493,6 +487,55 @@ public class OrderPayJobsTest extends AppTestBase {
         JSONObject placed = order(voucher.getIntExtra("order_id", 0));
         assertEquals(1, placed.getInt("is_wholesales"));
         assertEquals("1400.00", placed.getString("total_fee"));
+    }
+
+    /** With the balance ticked, a channel pays what the balance leaves; the server takes the balance's share, a cancel gives it back. */
+    @Test
+    public void aChannelPaysWhatTheBalanceLeaves() throws Exception {
+        int id = placeOrder("2", "106,109");
+        ProductOrderDeatls orders = openOrders();
+        tap(orderRow(tab(orders, 0, OrderListFragment.class), sn(id)).findViewById(R.id.logo));
+        SelectPayType_PutongOrder pay = payScreen(orders);
+        click(pay, R.id.confirm_order_myub_cb_sub1);
+        assertEquals("1088.00", text(pay, R.id.paytotal_tv));
+        assertEquals(View.GONE, pay.findViewById(R.id.bottom_bar_button_sub1).getVisibility());
+        tap(channel(pay, "银联支付"));
+        waitFor(() -> dialog() != null);
+
+        assertEquals("0.00", balance());
+        assertEquals("1088.00", api("member/order_pay", "access_token", member(), "id", String.valueOf(id), "ub", "0",
+                "invoice", "0", "type", "2").getJSONObject("result").getJSONObject("data").getString("total_fee"));
+        api("member/order_status/" + id, "access_token", member(), "type", "order", "status", "cancel");
+        assertEquals("5000.00", balance());
+    }
+
+    /** Refund (detail screen) and return (a received order's row) move orders to the refunding and returning tabs; a second refund is refused. */
+    @Test
+    public void refundAndReturnMoveOrdersToTheirTabs() throws Exception {
+        int paid = placeOrder("13", "132");
+        payByBalance(paid);
+        int done = placeOrder("9", "124");
+        payByBalance(done);
+        confirmReceipt(done);
+        ProductOrderDeatls orders = openOrders();
+        Fragment all = tab(orders, 0, OrderListFragment.class);
+        tap(orderRow(all, sn(paid)));
+        OrderDetail detail = next(orders, OrderDetail.class);
+        click(detail, R.id.confirmButtonLayout);
+        waitFor(detail::isFinishing);
+        assertEquals("已申请退款", toast());
+        tap(orderRow(all, sn(done)));
+        OrderDetail doneDetail = next(orders, OrderDetail.class);
+        tap(list(doneDetail.findViewById(R.id.order_listView)).findViewById(R.id.returnGoodsB));
+        waitFor(doneDetail::isFinishing);
+        assertEquals("已申请退货", toast());
+
+        orderRow(tab(orders, 4, OrderListFragment4.class), sn(done));
+        tap(orderRow(tab(orders, 5, OrderListFragmentType5.class), sn(paid)));
+        OrderDetail refunding = next(orders, OrderDetail.class);
+        click(refunding, R.id.confirmButtonLayout);
+        waitFor(() -> "当前状态不能申请".equals(toast()));
+        assertFalse(refunding.isFinishing());
     }
 
     /** A pay screen whose order was paid meanwhile shows the server's word and stays; one whose order is gone closes. */

@@ -195,6 +195,25 @@ public class RepairJobsTest extends AppTestBase {
         assertEquals("5000.00", balance());
     }
 
+    /** J28: a paid repair order's refund moves it to the refunding list (5). */
+    @Test
+    public void refundMovesAPaidRepairOrderToRefunding() throws Exception {
+        String sn = bookDirectly();
+        api("member/service_order_pay", "access_token", token(), "id", repairOrders("0").getJSONObject(0).getString("id"), "type", "100");
+        MainActivity main = startLoggedIn();
+        click(main, R.id.fifthTab);
+        click(main, R.id.my_fix_order_layout);
+        FixOrderDeatls orders = next(main, FixOrderDeatls.class);
+        ListView list = ((PullToRefreshListView) orders.findViewById(R.id.common_list)).getRefreshableView();
+        waitFor(() -> rows(list) == 1);
+        row(list, 0).performClick();
+        FixOrderDetail detail = next(orders, FixOrderDetail.class);
+        click(detail, R.id.order_refund_layout);
+        waitFor(detail::isFinishing);
+        assertEquals("已申请退款", toast());
+        assertEquals(sn, repairOrders("5").getJSONObject(0).getString("sn"));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Home → Fix1 (iPhone6) → Fix2Iphone (屏幕碎裂, 后壳损坏) → Fix3PriceOrder with its quote loaded. */

@@ -33,6 +33,7 @@ public class StartApp {
     public void run() throws Exception {
         StubServer server = StubServer.start(0);
         ChannelSender.setBaseUrl(server.baseUrl());
+        System.setProperty("phonemall.prepayUrl", server.prepayUrl());
         System.out.println("stand-in server: " + server.baseUrl());
         try {
             PackageManager pm = AppTestBase.context().getPackageManager();

@@ -288,6 +288,27 @@ public class TradeInJobsTest extends AppTestBase {
         return form;
     }
 
+    /** J26: refund and exchange move trade-in orders to the refunding (5) and returning (4) tabs. */
+    @Test
+    public void refundAndExchangeMoveOrdersToTheirTabs() throws Exception {
+        tradeInOrder();
+        tradeInOrder();
+        MainActivity main = startLoggedIn();
+        ExchangeOrderDeatls tabs = orderTabs(main);
+        ExchangeOrderDetail refund = detail(tabs, 0);
+        click(refund, R.id.layout_refund);
+        waitFor(refund::isFinishing);
+        assertEquals("已申请退款", toast());
+        ExchangeOrderDetail exchange = detail(tabs, 1);
+        click(exchange, R.id.layout_exchange);
+        waitFor(exchange::isFinishing);
+        assertEquals("已申请换机", toast());
+
+        ExchangeOrderDeatls again = orderTabs(main);
+        waitFor(() -> rows(tab(again, 4)).length == 1 && rows(tab(again, 5)).length == 1);
+        assertEquals(0, rows(tab(again, 2)).length);
+    }
+
     private static ExchangeMyRecycleCar1 recycleCart(MainActivity main) throws Exception {
         Exchange1TypeSelect step1 = typeSelect(main);
         click(step1, R.id.header_text);

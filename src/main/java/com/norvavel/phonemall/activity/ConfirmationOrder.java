@@ -131,6 +131,7 @@ public class ConfirmationOrder extends Activity {
         addressLayout.setOnClickListener(clickListener);
         addressIcon.setOnClickListener(clickListener);
         submitButton.setOnClickListener(clickListener);
+        activity.findViewById(R.id.back_button).setOnClickListener(clickListener);
 
         orderList = (ListView)activity.findViewById(R.id.confirmation_goods_list);
         productAdapter = new ConfirmationGoodsAdapter(ConfirmationOrder.this,cartItems);

@@ -18,7 +18,7 @@ import java.util.List;
  */
 class FixLogisticsAdapter extends BaseAdapter {
 	/**
-	 * Shows logistics entries as an info line and a time line. A null list becomes an empty one,
+	 * Shows the logistics entries of the one order handed in as an info line and a time line. A null list becomes an empty one,
 	 * so the list shows nothing rather than failing.
 	 */
 	final FixWuLiuXinXi owner;
@@ -32,7 +32,7 @@ class FixLogisticsAdapter extends BaseAdapter {
 	}
 	@Override
 	public int getCount() {
-		return items.size();
+		return items.isEmpty() ? 0 : getOrder(0).getOrder_action().size();
 	}
 	@Override
 	public Object getItem(int position) {
@@ -57,8 +57,8 @@ class FixLogisticsAdapter extends BaseAdapter {
 		}
 		convertView.setTag(holder);
 		convertView.setClickable(true);
-		holder.title.setText(((GetAllOrderListResp.ResultEntity.DataEntity.OrderActionEntity) getOrder(position).getOrder_action().get(position)).getInfo());//信息
-		holder.time.setText(((GetAllOrderListResp.ResultEntity.DataEntity.OrderActionEntity) getOrder(position).getOrder_action().get(position)).getCreated_at());//时间
+		holder.title.setText(((GetAllOrderListResp.ResultEntity.DataEntity.OrderActionEntity) getOrder(0).getOrder_action().get(position)).getInfo());//信息
+		holder.time.setText(((GetAllOrderListResp.ResultEntity.DataEntity.OrderActionEntity) getOrder(0).getOrder_action().get(position)).getCreated_at());//时间
 		return convertView;
 	}
 }

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds logistics rows of an info text and a time. A null list becomes empty, so the adapter shows
- * zero rows.
+ * Binds the logistics rows (order actions) of the one order handed in: an info text and a time. A null
+ * list becomes empty, so the adapter shows zero rows.
  */
 class LogisticsInfoAdapter extends BaseAdapter {
     final WuLiuXinXi wuLiuXinXi;
@@ -29,7 +29,7 @@ class LogisticsInfoAdapter extends BaseAdapter {
     }
 
     public int getCount() {
-        return this.orders.size();
+        return this.orders.isEmpty() ? 0 : getOrder(0).getOrder_action().size();
     }
 
     public Object getItem(int paramInt) {
@@ -57,8 +57,8 @@ class LogisticsInfoAdapter extends BaseAdapter {
         // Tagging after both branches ensures new rows carry their holder for later reuse.
         paramView.setTag(localLogisticsInfoViewHolder);
         paramView.setClickable(true);
-        localLogisticsInfoViewHolder.infoText.setText(((GetAllOrderListResp.ResultEntity.DataEntity.OrderActionEntity) getOrder(paramInt).getOrder_action().get(paramInt)).getInfo());
-        localLogisticsInfoViewHolder.timeText.setText(((GetAllOrderListResp.ResultEntity.DataEntity.OrderActionEntity) getOrder(paramInt).getOrder_action().get(paramInt)).getCreated_at());
+        localLogisticsInfoViewHolder.infoText.setText(((GetAllOrderListResp.ResultEntity.DataEntity.OrderActionEntity) getOrder(0).getOrder_action().get(paramInt)).getInfo());
+        localLogisticsInfoViewHolder.timeText.setText(((GetAllOrderListResp.ResultEntity.DataEntity.OrderActionEntity) getOrder(0).getOrder_action().get(paramInt)).getCreated_at());
         return paramView;
     }
 }

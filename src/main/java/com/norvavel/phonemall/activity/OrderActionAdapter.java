@@ -32,7 +32,7 @@ class OrderActionAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return actions.size();
+		return actions.isEmpty() ? 0 : getActionAt(0).getOrder_action().size();
 	}
 
 	@Override
@@ -68,11 +68,10 @@ class OrderActionAdapter extends BaseAdapter {
 		wrapper.setTag(holder);
 		wrapper.setClickable(true);
 
-		// The same position indexes the outer list and that entry's order action list, so the
-		// inner list needs position + 1 entries.
-		holder.info.setText(getActionAt(position).getOrder_action().get(position)
+		// one row per action of the one order handed in
+		holder.info.setText(getActionAt(0).getOrder_action().get(position)
 				.getInfo());
-		holder.createdAt.setText(getActionAt(position).getOrder_action().get(position)
+		holder.createdAt.setText(getActionAt(0).getOrder_action().get(position)
 				.getCreated_at());
 		return wrapper;
 	}

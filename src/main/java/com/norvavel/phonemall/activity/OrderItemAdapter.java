@@ -40,7 +40,7 @@ class OrderItemAdapter
   @Override
   public int getCount()
   {
-    return this.orders.size();
+    return this.orders.isEmpty() ? 0 : getOrder(0).getInfo().size();
   }
   
   @Override
@@ -80,14 +80,12 @@ class OrderItemAdapter
     paramView.setClickable(true);
     // 4 is View.INVISIBLE, so the layout is hidden but still takes up its space
     localOrderItemViewHolder.layout.setVisibility(4);
-    // name and count read the activity's first order at index paramInt, so that order's info list
-    // needs at least getCount() entries; the price is that order's total, e.g. "¥" + "99.00" gives
-    // "¥99.00"
+    // one row per product of the activity's first order; the price is that order's total, e.g. "¥" + "99.00"
+    // gives "¥99.00"
     localOrderItemViewHolder.nameText.setText(((GetAllOrderListResp.ResultEntity.DataEntity)this.activity.orders.get(0)).getInfo().get(paramInt).getName());
     localOrderItemViewHolder.priceText.setText("¥" + ((GetAllOrderListResp.ResultEntity.DataEntity)this.activity.orders.get(0)).getTotal_fee());
     localOrderItemViewHolder.countText.setText("x" + ((GetAllOrderListResp.ResultEntity.DataEntity)this.activity.orders.get(0)).getInfo().get(paramInt).getNumbers());
-    // the image comes from this adapter's own list, always the first info entry of the row's order
-    g_2.a().a(getOrder(paramInt).getInfo().get(0).getThumb(), localOrderItemViewHolder.thumbImage);
+    g_2.a().a(getOrder(0).getInfo().get(paramInt).getThumb(), localOrderItemViewHolder.thumbImage);
     return paramView;
   }
 }
