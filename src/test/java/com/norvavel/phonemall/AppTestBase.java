@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Starts the stand-in server for each test and points the app's base address at it. */
+/** Starts the stand-in server for each test and points the app's base and prepay addresses at it. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static final String MOBILE = "13800000000";

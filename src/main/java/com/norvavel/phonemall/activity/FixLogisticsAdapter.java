@@ -18,8 +18,8 @@ import java.util.List;
  */
 class FixLogisticsAdapter extends BaseAdapter {
 	/**
-	 * Shows the logistics entries of the one order handed in as an info line and a time line. A null list becomes an empty one,
-	 * so the list shows nothing rather than failing.
+	 * Shows the logistics entries of the one order handed in as an info line and a time line. A null
+	 * list becomes an empty one, so the list shows nothing rather than failing.
 	 */
 	final FixWuLiuXinXi owner;
 	private List<GetAllFixOrderListResp.ResultEntity.DataEntity> items;
