@@ -327,12 +327,12 @@ public class CartJobsTest extends AppTestBase {
         String phone = addToServerCart("5", "114,116", "1");
         String earphones = addToServerCart("13", "132", "2");
         MainActivity main = startLoggedIn();
-        // the tab loads each time it is shown again
-        click(main, R.id.fourthTab);
-        click(main, R.id.firstTab);
+        // the tab loads when first shown; each group's status row names it
         click(main, R.id.fourthTab);
         waitFor(() -> rows(main, R.id.shoppp_list, R.id.product_name).size() == 3);
         assertEquals(List.of("小米Note", "原装耳机", "红米Note3 批发"), column(main, R.id.shoppp_list, R.id.product_name));
+        assertEquals("状态:普通订单", column(main, R.id.shoppp_list, R.id.status).get(0));
+        assertEquals("状态:批发订单", column(main, R.id.shoppp_list, R.id.status).get(2));
 
         // a group's status row selects that group alone; the total follows
         tap(rows(main, R.id.shoppp_list, R.id.status).get(0), R.id.status_Layout);
@@ -373,6 +373,7 @@ public class CartJobsTest extends AppTestBase {
         ShoppingCar1 car = next(product, ShoppingCar1.class);
         waitFor(() -> rows(car, R.id.lv_cart, R.id.title).size() == 2);
         assertEquals(List.of("小米Note", "红米Note3 批发"), column(car, R.id.lv_cart, R.id.title));
+        assertEquals(List.of("状态:普通订单", "状态:批发订单"), column(car, R.id.lv_cart, R.id.status_radio));
 
         typeQuantity(rows(car, R.id.lv_cart, R.id.quantity).get(0), R.id.quantity, "3");
         waitFor(() -> column(car, R.id.lv_cart, R.id.price).get(0).equals("5997.00"));
@@ -387,11 +388,16 @@ public class CartJobsTest extends AppTestBase {
         click(car, R.id.car_settle);
         assertEquals(List.of(Integer.valueOf(wholesale)), lineIds(started(car, ConfirmationOrder.class)));
 
-        // tick the other line too and delete both: the cart is empty on the server and on screen
+        // tick the other line too and delete both, with no warning: the cart is empty on the server and on screen
         tap(rows(car, R.id.lv_cart, R.id.select_check_box).get(0), R.id.select_check_box);
+        int toasts = ShadowToast.shownToastCount();
         click(car, R.id.car_delete);
         waitFor(() -> rows(car, R.id.lv_cart, R.id.title).isEmpty());
+        assertEquals(toasts, ShadowToast.shownToastCount());
         assertEquals(0, serverCart().length());
+        // nothing ticked now: the warning
+        car.findViewById(R.id.car_delete).performClick();
+        assertEquals("请选择至少一种物品", toast());
     }
 
     @Test

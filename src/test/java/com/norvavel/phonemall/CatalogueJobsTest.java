@@ -72,6 +72,11 @@ public class CatalogueJobsTest extends AppTestBase {
         homeLoaded(main);
         assertEquals(slot.getString("list_title"), text(main, R.id.new_product_1_tv1));
         assertEquals(slot.getString("price") + "元", text(main, R.id.new_product_1_tv2));
+        // the flash-sale block: title, price, market price and saving in each slot's own views; the empty slot saves nothing
+        JSONObject sale = sections.getJSONObject(2).getJSONArray("activities").getJSONObject(0);
+        assertEquals(Arrays.asList(sale.getString("list_title"), sale.getString("price"), sale.getString("market_price"), "省100.0"),
+                texts(main.findViewById(R.id.index_oldbut01)));
+        assertEquals(Arrays.asList("", "", "", "省0.0"), texts(main.findViewById(R.id.index_oldbut04)));
 
         assertEquals(slot.getInt("id"), assertOpens(main, R.id.phone_imageView7, ProductDeatls.class).getIntExtra("id", 0));
         // the banners: one names a product, the other a page
@@ -156,6 +161,15 @@ public class CatalogueJobsTest extends AppTestBase {
         waitFor(() -> grid.getRefreshableView().getCount() == 7);
         tag(brands, "小米").performClick();
         waitFor(() -> grid.getRefreshableView().getCount() == 3);
+        // un-selecting the brand, or switching type, searches without the old brand
+        tag(brands, "小米").performClick();
+        waitFor(() -> grid.getRefreshableView().getCount() == 7);
+        tag(brands, "小米").performClick();
+        waitFor(() -> grid.getRefreshableView().getCount() == 3);
+        tag(types, "老人手机").performClick();
+        waitFor(() -> grid.getRefreshableView().getCount() == 2);
+        tag(types, "智能手机").performClick();
+        waitFor(() -> grid.getRefreshableView().getCount() == 7);
         ((EditText) search.findViewById(R.id.search_keyword_edit)).setText("红米");
         click(search, R.id.search_button);
         waitFor(() -> grid.getRefreshableView().getCount() == 2);
@@ -254,6 +268,12 @@ public class CatalogueJobsTest extends AppTestBase {
         assertTrue(texts(firstComments.getAdapter().getView(0, null, firstComments)).contains(comments.getJSONObject(0).getString("message")));
         assertEquals("50%", text(details, R.id.stock));
         assertEquals("2人评论", text(details, R.id.sales));
+        // six comments or more: the first five are previewed
+        click(main, R.id.top_product_1);
+        ProductDeatls many = next(main, ProductDeatls.class);
+        waitFor(() -> text(many, R.id.sales).equals("6人评论"));
+        assertEquals(5, ((ListView) many.findViewById(R.id.product_comment_listView)).getCount());
+        assertEquals("66%", text(many, R.id.stock));
 
         // pulling up shows the product's web page
         pull((PullToRefreshBase<?>) details.findViewById(R.id.scrollView), true);

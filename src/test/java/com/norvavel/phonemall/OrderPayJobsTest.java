@@ -185,11 +185,9 @@ public class OrderPayJobsTest extends AppTestBase {
         tap(dialog().getButton(which));
     }
 
-    /** Cart tab (it loads each time it is shown again) → tick the member's one cart line → check out. */
+    /** Cart tab → tick the member's one cart line → check out. */
     private static ConfirmationOrder checkOut() throws Exception {
         MainActivity main = startLoggedIn();
-        click(main, R.id.fourthTab);
-        click(main, R.id.firstTab);
         click(main, R.id.fourthTab);
         waitFor(() -> list(main.findViewById(R.id.shoppp_list)).findViewById(R.id.action_checkbox) != null);
         tap(list(main.findViewById(R.id.shoppp_list)).findViewById(R.id.action_checkbox));
@@ -540,7 +538,7 @@ public class OrderPayJobsTest extends AppTestBase {
         shadowOf(upload).receiveResult(camera.intent, Activity.RESULT_OK, null);
         IntentForResult crop = shadowOf(upload).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
-        assertEquals(photo, crop.intent.getData());
+        assertEquals(photo.getPath(), crop.intent.getData().getPath()); // the file the camera wrote (handed over as a media URI)
 
         assertFalse(upload.isFinishing());
         assertEquals(1, order(id).getInt("status"));

@@ -71,7 +71,7 @@ class CommentListResponseHandler extends com.b.a.a.r {
             	productDetails.commentList.add(getAllProductCommentResp.getResult().getData().get(2));
             	productDetails.commentList.add(getAllProductCommentResp.getResult().getData().get(3));
 			}
-            if(getAllProductCommentResp.getResult().getData().size()==5){
+            if(getAllProductCommentResp.getResult().getData().size()>=5){
             	productDetails.commentList.add(getAllProductCommentResp.getResult().getData().get(0));
             	productDetails.commentList.add(getAllProductCommentResp.getResult().getData().get(1));
             	productDetails.commentList.add(getAllProductCommentResp.getResult().getData().get(2));

@@ -110,6 +110,7 @@ public class Search extends Activity {
     final void loadProducts(final int n) {
         LoadingDialog.create(activity).display();
         GetSearchReq req = new GetSearchReq();
+        typeId = brandId = 0;
         for (LoadTypeResp.ResultEntity.DataEntity entity : typeList) {
             if (entity.getIs_select() == 1) {
                 typeId = entity.getId();

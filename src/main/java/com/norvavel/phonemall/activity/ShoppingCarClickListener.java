@@ -22,10 +22,10 @@ class ShoppingCarClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.car_delete:
+			car.deleteSelectedItems();
 			if (car.selectedIds.size() == 0) {
 				ToastUtil.show(car.activity, "请选择至少一种物品");
 			}
-			car.deleteSelectedItems();
 			break;
 		case R.id.car_settle:
 			car.selectedList.clear();

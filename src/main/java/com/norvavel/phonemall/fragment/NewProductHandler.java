@@ -194,25 +194,25 @@ class NewProductHandler extends r {
             fragment.titleText19.setText(newProductResp.getResult().getData().get(1).getActivities().get(9).getList_title());
             fragment.titleText20.setText(newProductResp.getResult().getData().get(1).getActivities().get(9).getDescription());
 
-            // Section 2: activity k (0 to 3) fills productImage(16+k) and titleText(21+3k) to
-            // titleText(23+3k). Its saving goes to titleText(33+k).
+            // Section 2: activity k (0 to 3) fills productImage(16+k) and titleText(25+3k) to
+            // titleText(27+3k). Its saving goes to titleText(21+k).
             g_2.a().a(newProductResp.getResult().getData().get(2).getActivities().get(0).getList_thumb(), fragment.productImage16, fragment.imageOptions);
             g_2.a().a(newProductResp.getResult().getData().get(2).getActivities().get(1).getList_thumb(), fragment.productImage17, fragment.imageOptions);
             g_2.a().a(newProductResp.getResult().getData().get(2).getActivities().get(2).getList_thumb(), fragment.productImage18, fragment.imageOptions);
             g_2.a().a(newProductResp.getResult().getData().get(2).getActivities().get(3).getList_thumb(), fragment.productImage19, fragment.imageOptions);
-            fragment.titleText21.setText(newProductResp.getResult().getData().get(2).getActivities().get(0).getList_title());
+            fragment.titleText25.setText(newProductResp.getResult().getData().get(2).getActivities().get(0).getList_title());
             // Section 2 shows prices as raw strings, without the "元" suffix used in section 0.
-            fragment.titleText22.setText(newProductResp.getResult().getData().get(2).getActivities().get(0).getPrice());
-            fragment.titleText23.setText(newProductResp.getResult().getData().get(2).getActivities().get(0).getMarket_price());
-            fragment.titleText24.setText(newProductResp.getResult().getData().get(2).getActivities().get(1).getList_title());
-            fragment.titleText25.setText(newProductResp.getResult().getData().get(2).getActivities().get(1).getPrice());
-            fragment.titleText26.setText(newProductResp.getResult().getData().get(2).getActivities().get(1).getMarket_price());
-            fragment.titleText27.setText(newProductResp.getResult().getData().get(2).getActivities().get(2).getList_title());
-            fragment.titleText28.setText(newProductResp.getResult().getData().get(2).getActivities().get(2).getPrice());
-            fragment.titleText29.setText(newProductResp.getResult().getData().get(2).getActivities().get(2).getMarket_price());
-            fragment.titleText30.setText(newProductResp.getResult().getData().get(2).getActivities().get(3).getList_title());
-            fragment.titleText31.setText(newProductResp.getResult().getData().get(2).getActivities().get(3).getPrice());
-            fragment.titleText32.setText(newProductResp.getResult().getData().get(2).getActivities().get(3).getMarket_price());
+            fragment.titleText26.setText(newProductResp.getResult().getData().get(2).getActivities().get(0).getPrice());
+            fragment.titleText27.setText(newProductResp.getResult().getData().get(2).getActivities().get(0).getMarket_price());
+            fragment.titleText28.setText(newProductResp.getResult().getData().get(2).getActivities().get(1).getList_title());
+            fragment.titleText29.setText(newProductResp.getResult().getData().get(2).getActivities().get(1).getPrice());
+            fragment.titleText30.setText(newProductResp.getResult().getData().get(2).getActivities().get(1).getMarket_price());
+            fragment.titleText31.setText(newProductResp.getResult().getData().get(2).getActivities().get(2).getList_title());
+            fragment.titleText32.setText(newProductResp.getResult().getData().get(2).getActivities().get(2).getPrice());
+            fragment.titleText33.setText(newProductResp.getResult().getData().get(2).getActivities().get(2).getMarket_price());
+            fragment.titleText34.setText(newProductResp.getResult().getData().get(2).getActivities().get(3).getList_title());
+            fragment.titleText35.setText(newProductResp.getResult().getData().get(2).getActivities().get(3).getPrice());
+            fragment.titleText36.setText(newProductResp.getResult().getData().get(2).getActivities().get(3).getMarket_price());
             // Each saving starts at 0, so an activity that fails its check below shows "省0.0".
             double price1 = 0;
             double price2 = 0;
@@ -241,10 +241,10 @@ class NewProductHandler extends r {
             String pricee2 = price2 + "";
             String pricee3 = price3 + "";
             String pricee4 = price4 + "";
-            fragment.titleText33.setText("省" + pricee1);
-            fragment.titleText34.setText("省" + pricee2);
-            fragment.titleText35.setText("省" + pricee3);
-            fragment.titleText36.setText("省" + pricee4);
+            fragment.titleText21.setText("省" + pricee1);
+            fragment.titleText22.setText("省" + pricee2);
+            fragment.titleText23.setText("省" + pricee3);
+            fragment.titleText24.setText("省" + pricee4);
             // Each section's id is stored in pageCount1 to pageCount3, in the same section order
             // used above.
             fragment.pageCount1 = newProductResp.getResult().getData().get(0).getId();

@@ -299,6 +299,7 @@ public class ShoppingCarFragment extends android.support.v4.a.m {
 		super.d(savedInstanceState);
 		activity = b();
 		initViews();
+		loadCart(1);
 	}
 
 	@Override
