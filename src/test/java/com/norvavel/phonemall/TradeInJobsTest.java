@@ -11,10 +11,10 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.activity.Exchange1TypeSelect;
@@ -102,6 +102,33 @@ public class TradeInJobsTest extends AppTestBase {
         assertEquals(Exchange1TypeSelect.class.getName(), shadowOf(quote).getNextStartedActivity().getComponent().getClassName());
         assertTrue(quote.isFinishing());
         assertEquals(2, cart().length());
+    }
+
+    /** J24 step 1: every model, on each purchase-channel tab (third, second, back to first), with each shown choice tapped, goes on to a quote. */
+    @Test
+    public void everyModelOnEveryTabReachesAQuote() throws Exception {
+        MainActivity main = startLoggedIn();
+        int[][] categories = {
+            {R.id.popup_phone, R.id.popup_iphone4, R.id.popup_iphone4s, R.id.popup_iphone5, R.id.popup_iphone5c, R.id.popup_iphone5s,
+                R.id.popup_iphone6, R.id.popup_iphone6p, R.id.popup_iphone6s, R.id.popup_iphone6splus},
+            {R.id.popup_pad, R.id.popup_ipad1, R.id.popup_ipad2, R.id.popup_ipad3, R.id.popup_ipad4, R.id.popup_ipadair1,
+                R.id.popup_ipadair2, R.id.popup_ipadmini1, R.id.popup_ipadmini2, R.id.popup_ipadmini3, R.id.popup_ipadmini4}};
+        for (int[] category : categories) {
+            for (int i = 1; i < category.length; i++) {
+                Exchange1TypeSelect step1 = typeSelect(main);
+                click(step1, R.id.exchange1_type_filter_one);
+                popup(category[0]);
+                click(step1, R.id.exchange1_type_filter_two);
+                popup(category[i]);
+                for (int tab : new int[] {R.id.exchange1_typeselect_tab_mini, R.id.exchange1_typeselect_tab_pad, R.id.exchange1_typeselect_tab_phone}) {
+                    click(step1, tab);
+                    tapAll(step1.findViewById(R.id.exchange1_typeselect_container));
+                    click(step1, R.id.dropdown_filter_listitem_label);
+                    click(step1, R.id.bottom_back);
+                    assertEquals(text(step1, R.id.exchange1_filter_label2), text(quote(next(step1, Exchange2Hardware.class)), R.id.ejfl_tv_productname));
+                }
+            }
+        }
     }
 
     /** Steps 1-3 each refuse to go on until their choice is complete. */
@@ -251,9 +278,7 @@ public class TradeInJobsTest extends AppTestBase {
     /** Step 1 for an iPhone6s (mainland, 公开版, 银色, 16G, warranty over a month), then step 2. */
     private static Exchange2Hardware hardware(Exchange1TypeSelect step1) throws Exception {
         click(step1, R.id.exchange1_type_filter_two);
-        PopupWindow models = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        models.getContentView().findViewById(R.id.popup_iphone6s).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        popup(R.id.popup_iphone6s);
         assertEquals("iPhone6s", text(step1, R.id.exchange1_filter_label2));
         click(step1, R.id.exchange1_typeselect_label11);
         click(step1, R.id.exchange1_typeselect_label16);
@@ -265,7 +290,10 @@ public class TradeInJobsTest extends AppTestBase {
 
     /** Home shortcut through the three steps (one fault, four appearance picks) to the quote. */
     private static Exchange4Price quote(MainActivity main) throws Exception {
-        Exchange2Hardware step2 = hardware(typeSelect(main));
+        return quote(hardware(typeSelect(main)));
+    }
+
+    private static Exchange4Price quote(Exchange2Hardware step2) throws Exception {
         click(step2, R.id.option_1);
         click(step2, R.id.submit_button);
         Exchange3Appearance step3 = next(step2, Exchange3Appearance.class);
@@ -322,6 +350,23 @@ public class TradeInJobsTest extends AppTestBase {
     }
 
     // ------------------------------------------------------------------ views
+
+    /** Taps an entry of the popup that step 1 showed last. */
+    private static void popup(int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps, in order, every choice a step layout shows at that moment. */
+    private static void tapAll(View view) {
+        if (view.isShown() && view.hasOnClickListeners()) {
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            tapAll(((ViewGroup) view).getChildAt(i));
+        }
+    }
 
     /** The item rows a list shows (without the pull-to-refresh header and footer). */
     private static View[] rows(View listView) {

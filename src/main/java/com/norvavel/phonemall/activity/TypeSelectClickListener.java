@@ -690,51 +690,68 @@ class TypeSelectClickListener implements View.OnClickListener {
                         // INVISIBLE keeps sharedLabel's space in the row while GONE removes it, so
                         // the choice between the two shifts the neighbouring labels.
                         activity.sharedLabel.setVisibility(View.INVISIBLE);
-                        activity.modelLabelD.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelD != null)
+                            activity.modelLabelD.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone5c")) {
                         activity.sharedLabel.setVisibility(View.INVISIBLE);
-                        activity.modelLabelD.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelD != null)
+                            activity.modelLabelD.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
                     }
                     // For iPhone5s, labels E to H are all shown and sharedLabel is removed. The
                     // iPhone6 branches below do the reverse with E and sharedLabel.
                     if (activity.modelLabel.getText().equals("iPhone5s")) {
                         activity.sharedLabel.setVisibility(View.GONE);
-                        activity.modelLabelH.setVisibility(View.VISIBLE);
-                        activity.modelLabelE.setVisibility(View.VISIBLE);
-                        activity.modelLabelF.setVisibility(View.VISIBLE);
-                        activity.modelLabelG.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelH != null)
+                            activity.modelLabelH.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelE != null)
+                            activity.modelLabelE.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelF != null)
+                            activity.modelLabelF.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelG != null)
+                            activity.modelLabelG.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
-                        activity.sharedLabelC.setVisibility(View.GONE);
+                        if (activity.sharedLabelC != null)
+                            activity.sharedLabelC.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone6")) {
-                        activity.modelLabelE.setVisibility(View.GONE);
+                        if (activity.modelLabelE != null)
+                            activity.modelLabelE.setVisibility(View.GONE);
                         activity.sharedLabel.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelC.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelD.setVisibility(View.INVISIBLE);
+                        if (activity.sharedLabelC != null)
+                            activity.sharedLabelC.setVisibility(View.INVISIBLE);
+                        if (activity.sharedLabelD != null)
+                            activity.sharedLabelD.setVisibility(View.INVISIBLE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone6p") || activity.modelLabel.getText().equals("iPhone6s") || activity.modelLabel.getText().equals("iPhone6s plus")) {
-                        activity.modelLabelE.setVisibility(View.GONE);
+                        if (activity.modelLabelE != null)
+                            activity.modelLabelE.setVisibility(View.GONE);
                         activity.sharedLabel.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelC.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelD.setVisibility(View.INVISIBLE);
+                        if (activity.sharedLabelC != null)
+                            activity.sharedLabelC.setVisibility(View.INVISIBLE);
+                        if (activity.sharedLabelD != null)
+                            activity.sharedLabelD.setVisibility(View.INVISIBLE);
                     }
                     // iPad models split by color label. iPad 1, 2, 3, mini1 and mini2 get
                     // colorLabelA, and iPad 4, Air1, Air2 and mini3 get colorLabelB. Both groups
                     // get colorLabelC. This matches the model lists in ipad_a_color and
                     // ipad_b_color.
                     if (activity.modelLabel.getText().equals("iPad 1")) {
-                        activity.colorLabelA.setVisibility(View.VISIBLE);
-                        activity.colorLabelC.setVisibility(View.VISIBLE);
+                        if (activity.colorLabelA != null)
+                            activity.colorLabelA.setVisibility(View.VISIBLE);
+                        if (activity.colorLabelC != null)
+                            activity.colorLabelC.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPad 2") || activity.modelLabel.getText().equals("iPad mini2")) {
-                        activity.colorLabelA.setVisibility(View.VISIBLE);
-                        activity.colorLabelC.setVisibility(View.VISIBLE);
+                        if (activity.colorLabelA != null)
+                            activity.colorLabelA.setVisibility(View.VISIBLE);
+                        if (activity.colorLabelC != null)
+                            activity.colorLabelC.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPad 3")) {
@@ -797,17 +814,23 @@ class TypeSelectClickListener implements View.OnClickListener {
                         // modelLabelC is left.
                         activity.sharedLabel.setVisibility(View.INVISIBLE);
                         activity.sharedLabel.setSelected(false);
-                        activity.modelLabelD.setVisibility(View.INVISIBLE);
-                        activity.modelLabelD.setSelected(false);
-                        activity.modelLabelC.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelD != null)
+                            activity.modelLabelD.setVisibility(View.INVISIBLE);
+                        if (activity.modelLabelD != null)
+                            activity.modelLabelD.setSelected(false);
+                        if (activity.modelLabelC != null)
+                            activity.modelLabelC.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone5c")) {
                         activity.sharedLabel.setVisibility(View.INVISIBLE);
                         activity.sharedLabel.setSelected(false);
-                        activity.modelLabelD.setVisibility(View.INVISIBLE);
-                        activity.modelLabelD.setSelected(false);
-                        activity.modelLabelC.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelD != null)
+                            activity.modelLabelD.setVisibility(View.INVISIBLE);
+                        if (activity.modelLabelD != null)
+                            activity.modelLabelD.setSelected(false);
+                        if (activity.modelLabelC != null)
+                            activity.modelLabelC.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone5s")) {
@@ -815,33 +838,47 @@ class TypeSelectClickListener implements View.OnClickListener {
                         // deselected along with sharedLabel.
                         activity.sharedLabel.setVisibility(View.GONE);
                         activity.sharedLabel.setSelected(false);
-                        activity.modelLabelH.setVisibility(View.INVISIBLE);
-                        activity.modelLabelH.setSelected(false);
-                        activity.modelLabelF.setVisibility(View.INVISIBLE);
-                        activity.modelLabelF.setSelected(false);
-                        activity.modelLabelG.setVisibility(View.INVISIBLE);
-                        activity.modelLabelG.setSelected(false);
-                        activity.modelLabelE.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelH != null)
+                            activity.modelLabelH.setVisibility(View.INVISIBLE);
+                        if (activity.modelLabelH != null)
+                            activity.modelLabelH.setSelected(false);
+                        if (activity.modelLabelF != null)
+                            activity.modelLabelF.setVisibility(View.INVISIBLE);
+                        if (activity.modelLabelF != null)
+                            activity.modelLabelF.setSelected(false);
+                        if (activity.modelLabelG != null)
+                            activity.modelLabelG.setVisibility(View.INVISIBLE);
+                        if (activity.modelLabelG != null)
+                            activity.modelLabelG.setSelected(false);
+                        if (activity.modelLabelE != null)
+                            activity.modelLabelE.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
-                        activity.sharedLabelC.setVisibility(View.GONE);
+                        if (activity.sharedLabelC != null)
+                            activity.sharedLabelC.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone6")) {
                         // For the iPhone6 family modelLabelE is shown and sharedLabel is hidden
                         // and deselected, so E is the only choice.
-                        activity.modelLabelE.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelE != null)
+                            activity.modelLabelE.setVisibility(View.VISIBLE);
                         activity.sharedLabel.setVisibility(View.INVISIBLE);
                         activity.sharedLabel.setSelected(false);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelC.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelD.setVisibility(View.GONE);
+                        if (activity.sharedLabelC != null)
+                            activity.sharedLabelC.setVisibility(View.INVISIBLE);
+                        if (activity.sharedLabelD != null)
+                            activity.sharedLabelD.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone6p")) {
-                        activity.modelLabelE.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelE != null)
+                            activity.modelLabelE.setVisibility(View.VISIBLE);
                         activity.sharedLabel.setVisibility(View.INVISIBLE);
                         activity.sharedLabel.setSelected(false);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelC.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelD.setVisibility(View.GONE);
+                        if (activity.sharedLabelC != null)
+                            activity.sharedLabelC.setVisibility(View.INVISIBLE);
+                        if (activity.sharedLabelD != null)
+                            activity.sharedLabelD.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone6s")) {
                         activity.modelLabelE.setVisibility(View.VISIBLE);
@@ -849,7 +886,8 @@ class TypeSelectClickListener implements View.OnClickListener {
                         activity.sharedLabel.setSelected(false);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
                         activity.sharedLabelC.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelD.setVisibility(View.GONE);
+                        if (activity.sharedLabelD != null)
+                            activity.sharedLabelD.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone6s plus")) {
                         activity.modelLabelE.setVisibility(View.VISIBLE);
@@ -857,16 +895,21 @@ class TypeSelectClickListener implements View.OnClickListener {
                         activity.sharedLabel.setSelected(false);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
                         activity.sharedLabelC.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelD.setVisibility(View.GONE);
+                        if (activity.sharedLabelD != null)
+                            activity.sharedLabelD.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPad 1")) {
-                        activity.colorLabelA.setVisibility(View.VISIBLE);
-                        activity.colorLabelC.setVisibility(View.VISIBLE);
+                        if (activity.colorLabelA != null)
+                            activity.colorLabelA.setVisibility(View.VISIBLE);
+                        if (activity.colorLabelC != null)
+                            activity.colorLabelC.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPad 2") || activity.modelLabel.getText().equals("iPad mini2")) {
-                        activity.colorLabelA.setVisibility(View.VISIBLE);
-                        activity.colorLabelC.setVisibility(View.VISIBLE);
+                        if (activity.colorLabelA != null)
+                            activity.colorLabelA.setVisibility(View.VISIBLE);
+                        if (activity.colorLabelC != null)
+                            activity.colorLabelC.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPad 3")) {
@@ -939,17 +982,23 @@ class TypeSelectClickListener implements View.OnClickListener {
                         // modelLabelD is removed and deselected.
                         activity.sharedLabel.setVisibility(View.VISIBLE);
                         activity.sharedLabel.setSelected(false);
-                        activity.modelLabelC.setVisibility(View.VISIBLE);
-                        activity.modelLabelD.setVisibility(View.GONE);
-                        activity.modelLabelD.setSelected(false);
+                        if (activity.modelLabelC != null)
+                            activity.modelLabelC.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelD != null)
+                            activity.modelLabelD.setVisibility(View.GONE);
+                        if (activity.modelLabelD != null)
+                            activity.modelLabelD.setSelected(false);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone5c")) {
                         activity.sharedLabel.setVisibility(View.VISIBLE);
                         activity.sharedLabel.setSelected(false);
-                        activity.modelLabelC.setVisibility(View.VISIBLE);
-                        activity.modelLabelD.setVisibility(View.GONE);
-                        activity.modelLabelD.setSelected(false);
+                        if (activity.modelLabelC != null)
+                            activity.modelLabelC.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelD != null)
+                            activity.modelLabelD.setVisibility(View.GONE);
+                        if (activity.modelLabelD != null)
+                            activity.modelLabelD.setSelected(false);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone5s")) {
@@ -957,49 +1006,65 @@ class TypeSelectClickListener implements View.OnClickListener {
                         // removed.
                         activity.sharedLabel.setVisibility(View.VISIBLE);
                         activity.sharedLabel.setSelected(false);
-                        activity.modelLabelE.setVisibility(View.VISIBLE);
-                        activity.modelLabelG.setVisibility(View.GONE);
-                        activity.modelLabelF.setVisibility(View.GONE);
-                        activity.modelLabelH.setVisibility(View.GONE);
-                        activity.modelLabelH.setSelected(false);
+                        if (activity.modelLabelE != null)
+                            activity.modelLabelE.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelG != null)
+                            activity.modelLabelG.setVisibility(View.GONE);
+                        if (activity.modelLabelF != null)
+                            activity.modelLabelF.setVisibility(View.GONE);
+                        if (activity.modelLabelH != null)
+                            activity.modelLabelH.setVisibility(View.GONE);
+                        if (activity.modelLabelH != null)
+                            activity.modelLabelH.setSelected(false);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelC.setVisibility(View.INVISIBLE);
+                        if (activity.sharedLabelC != null)
+                            activity.sharedLabelC.setVisibility(View.INVISIBLE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone6")) {
-                        activity.modelLabelE.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelE != null)
+                            activity.modelLabelE.setVisibility(View.VISIBLE);
                         activity.sharedLabel.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelC.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelD.setVisibility(View.GONE);
+                        if (activity.sharedLabelC != null)
+                            activity.sharedLabelC.setVisibility(View.INVISIBLE);
+                        if (activity.sharedLabelD != null)
+                            activity.sharedLabelD.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone6p")) {
-                        activity.modelLabelE.setVisibility(View.VISIBLE);
+                        if (activity.modelLabelE != null)
+                            activity.modelLabelE.setVisibility(View.VISIBLE);
                         activity.sharedLabel.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelC.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelD.setVisibility(View.GONE);
+                        if (activity.sharedLabelC != null)
+                            activity.sharedLabelC.setVisibility(View.INVISIBLE);
+                        if (activity.sharedLabelD != null)
+                            activity.sharedLabelD.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone6s")) {
                         activity.modelLabelE.setVisibility(View.VISIBLE);
                         activity.sharedLabel.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
                         activity.sharedLabelC.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelD.setVisibility(View.GONE);
+                        if (activity.sharedLabelD != null)
+                            activity.sharedLabelD.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone6s plus")) {
                         activity.modelLabelE.setVisibility(View.VISIBLE);
                         activity.sharedLabel.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
                         activity.sharedLabelC.setVisibility(View.INVISIBLE);
-                        activity.sharedLabelD.setVisibility(View.GONE);
+                        if (activity.sharedLabelD != null)
+                            activity.sharedLabelD.setVisibility(View.GONE);
                     }
                     if (activity.modelLabel.getText().equals("iPad 1") || activity.modelLabel.getText().equals("iPad 2") || activity.modelLabel.getText().equals("iPad 3")) {
                         // For these iPad models only colorLabelC is left as a color choice, the
                         // label the ipad_global_color case selects. categoryIndex was reset to 0
                         // above, so that label must be tapped again.
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
-                        activity.colorLabelA.setVisibility(View.GONE);
-                        activity.colorLabelC.setVisibility(View.VISIBLE);
+                        if (activity.colorLabelA != null)
+                            activity.colorLabelA.setVisibility(View.GONE);
+                        if (activity.colorLabelC != null)
+                            activity.colorLabelC.setVisibility(View.VISIBLE);
                     }
                     // iPad 4 and the Air models lose colorLabelB instead of colorLabelA.
                     // colorLabelC stays as the only choice.
@@ -1024,11 +1089,6 @@ class TypeSelectClickListener implements View.OnClickListener {
                         activity.colorLabelC.setVisibility(View.VISIBLE);
                     }
                     if (activity.modelLabel.getText().equals("iPad mini2")) {
-                        activity.sharedLabelB.setVisibility(View.INVISIBLE);
-                        activity.colorLabelA.setVisibility(View.GONE);
-                        activity.colorLabelC.setVisibility(View.VISIBLE);
-                    }
-                    if (activity.modelLabel.getText().equals("iPad mini3")) {
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
                         activity.colorLabelA.setVisibility(View.GONE);
                         activity.colorLabelC.setVisibility(View.VISIBLE);
@@ -1157,7 +1217,8 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.categoryIndex = 88;
                 if (activity.modelLabel.getText().equals("iPhone5")) {
-                    activity.modelLabelC.setSelected(false);
+                    if (activity.modelLabelC != null)
+                        activity.modelLabelC.setSelected(false);
                     activity.sharedLabel.setSelected(true);
                 }
                 if (activity.modelLabel.getText().equals("iPhone5s")) {
@@ -1202,9 +1263,12 @@ class TypeSelectClickListener implements View.OnClickListener {
                 // are cleared only for the first two model texts.
                 if (activity.modelLabel.getText().equals("iPhone5")) {
                     activity.modelLabelE.setSelected(true);
-                    activity.modelLabelF.setSelected(false);
-                    activity.modelLabelG.setSelected(false);
-                    activity.modelLabelH.setSelected(false);
+                    if (activity.modelLabelF != null)
+                        activity.modelLabelF.setSelected(false);
+                    if (activity.modelLabelG != null)
+                        activity.modelLabelG.setSelected(false);
+                    if (activity.modelLabelH != null)
+                        activity.modelLabelH.setSelected(false);
                 }
                 if (activity.modelLabel.getText().equals("iPhone5s")) {
                     activity.modelLabelE.setSelected(true);
@@ -1289,7 +1353,8 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.variantLabelD.setSelected(true);
                 activity.variantLabelE.setSelected(false);
-                activity.variantLabelF.setSelected(false);
+                if (activity.variantLabelF != null)
+                    activity.variantLabelF.setSelected(false);
                 activity.variantLabelB.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
@@ -1298,7 +1363,8 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.detailIconA.setImageResource(R.mipmap.arrow_icon);
                 activity.variantLabelD.setSelected(false);
                 activity.variantLabelE.setSelected(true);
-                activity.variantLabelF.setSelected(false);
+                if (activity.variantLabelF != null)
+                    activity.variantLabelF.setSelected(false);
                 activity.variantLabelB.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
@@ -1316,12 +1382,13 @@ class TypeSelectClickListener implements View.OnClickListener {
                 // 81, 80 and 82.
                 activity.modelIndex = 6;
                 activity.variantLabelA.setSelected(true);
-                // storageLabelC and storageLabelD can be null here, so every use in this case is
-                // guarded.
+                // storageLabelB, storageLabelC and storageLabelD can be null here, so every use in
+                // this case is guarded.
                 if (activity.storageLabelC != null)
                     activity.storageLabelC.setSelected(false);
                 activity.variantLabelB.setSelected(false);
-                activity.storageLabelB.setSelected(false);
+                if (activity.storageLabelB != null)
+                    activity.storageLabelB.setSelected(false);
                 if (activity.storageLabelD != null)
                     activity.storageLabelD.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
@@ -1330,7 +1397,8 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.modelIndex = 7;
                 activity.variantLabelA.setSelected(false);
                 activity.variantLabelB.setSelected(true);
-                activity.storageLabelB.setSelected(false);
+                if (activity.storageLabelB != null)
+                    activity.storageLabelB.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
             case R.id.exchange1_typeselect_label16:
@@ -1459,7 +1527,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                     activity.colorLabelC.setSelected(true);
                 }
                 if (activity.modelLabel.getText().equals("iPad 4")) {
-                    activity.colorLabelA.setSelected(false);
+                    activity.colorLabelB.setSelected(false);
                     activity.colorLabelC.setSelected(true);
                 }
                 if (activity.modelLabel.getText().equals("iPad Air1")) {
