@@ -386,7 +386,9 @@ public class TradeInJobsTest extends AppTestBase {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Fills in a field, which the form must show to be filled in. */
     private static void input(Activity activity, int id, String value) {
+        assertTrue(activity.findViewById(id).isShown());
         ((EditText) activity.findViewById(id)).setText(value);
     }
 
