@@ -451,7 +451,7 @@ public final class StubServer {
                 .orElse(o("id", 0, "name", "", "mobile", "", "detail", ""));
         JsonObject data = pub(m);
         data.addProperty("recycle", base + "page/post/2"); // the trade-in agreement page the app opens (activity/Protocol.java)
-        data.addProperty("service", String.valueOf(orders.stream().filter(mine(m)).filter(kind("service")).count()));
+        data.addProperty("service", base + "page/post/3"); // the repair terms page the app opens (activity/Protocol2.java)
         data.add("member_address", o("id", num(def, "id"), "name", str(def, "name"), "mobile", str(def, "mobile"), "detail", str(def, "detail")));
         return env(OK, "登录成功", o("access_token", token, "data", data));
     }

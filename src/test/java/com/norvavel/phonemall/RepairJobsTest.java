@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.norvavel.phonemall.activity.FixOrderDetail;
 import com.norvavel.phonemall.activity.FixWuLiuXinXi;
 import com.norvavel.phonemall.activity.MainActivity;
 import com.norvavel.phonemall.activity.PayActivity;
+import com.norvavel.phonemall.activity.Protocol2;
 import com.norvavel.phonemall.activity.SelectPayType_FixOrder;
 
 import org.json.JSONArray;
@@ -44,9 +46,10 @@ public class RepairJobsTest extends AppTestBase {
         assertEquals("630.0", text(quote, R.id.order_price));
         row(lines, 1).findViewById(R.id.delete_button).performClick(); // drop 后壳损坏
         assertEquals("430.0", text(quote, R.id.order_price));
-        click(quote, R.id.order_price_layout);
-        assertEquals("com.norvavel.phonemall.activity.Protocol",
-                shadowOf(quote).getNextStartedActivity().getComponent().getClassName());
+        click(quote, R.id.order_price_layout); // the repair terms
+        Protocol2 terms = next(quote, Protocol2.class);
+        assertEquals(server.baseUrl().replace("api/", "page/post/3"),
+                shadowOf((WebView) terms.findViewById(R.id.webView_)).getLastLoadedUrl());
         click(quote, R.id.order_confirm);
 
         Fix4Info info = openedInfo(quote);

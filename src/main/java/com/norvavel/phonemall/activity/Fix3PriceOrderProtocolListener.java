@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the Protocol page, as the price page of the trade-in flow does.
+ * Opens Protocol2, the service agreement page (login's service address), from the repair price page.
  */
 class Fix3PriceOrderProtocolListener implements View.OnClickListener {
 	final Fix3PriceOrder activity;
@@ -15,6 +15,6 @@ class Fix3PriceOrderProtocolListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.startActivity(new Intent(activity, Protocol.class));
+		activity.startActivity(new Intent(activity, Protocol2.class));
 	}
 }
