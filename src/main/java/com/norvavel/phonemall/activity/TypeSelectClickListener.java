@@ -814,10 +814,10 @@ class TypeSelectClickListener implements View.OnClickListener {
                         // modelLabelC is left.
                         activity.sharedLabel.setVisibility(View.INVISIBLE);
                         activity.sharedLabel.setSelected(false);
-                        if (activity.modelLabelD != null)
+                        if (activity.modelLabelD != null) {
                             activity.modelLabelD.setVisibility(View.INVISIBLE);
-                        if (activity.modelLabelD != null)
                             activity.modelLabelD.setSelected(false);
+                        }
                         if (activity.modelLabelC != null)
                             activity.modelLabelC.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
@@ -825,10 +825,10 @@ class TypeSelectClickListener implements View.OnClickListener {
                     if (activity.modelLabel.getText().equals("iPhone5c")) {
                         activity.sharedLabel.setVisibility(View.INVISIBLE);
                         activity.sharedLabel.setSelected(false);
-                        if (activity.modelLabelD != null)
+                        if (activity.modelLabelD != null) {
                             activity.modelLabelD.setVisibility(View.INVISIBLE);
-                        if (activity.modelLabelD != null)
                             activity.modelLabelD.setSelected(false);
+                        }
                         if (activity.modelLabelC != null)
                             activity.modelLabelC.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
@@ -838,18 +838,18 @@ class TypeSelectClickListener implements View.OnClickListener {
                         // deselected along with sharedLabel.
                         activity.sharedLabel.setVisibility(View.GONE);
                         activity.sharedLabel.setSelected(false);
-                        if (activity.modelLabelH != null)
+                        if (activity.modelLabelH != null) {
                             activity.modelLabelH.setVisibility(View.INVISIBLE);
-                        if (activity.modelLabelH != null)
                             activity.modelLabelH.setSelected(false);
-                        if (activity.modelLabelF != null)
+                        }
+                        if (activity.modelLabelF != null) {
                             activity.modelLabelF.setVisibility(View.INVISIBLE);
-                        if (activity.modelLabelF != null)
                             activity.modelLabelF.setSelected(false);
-                        if (activity.modelLabelG != null)
+                        }
+                        if (activity.modelLabelG != null) {
                             activity.modelLabelG.setVisibility(View.INVISIBLE);
-                        if (activity.modelLabelG != null)
                             activity.modelLabelG.setSelected(false);
+                        }
                         if (activity.modelLabelE != null)
                             activity.modelLabelE.setVisibility(View.VISIBLE);
                         activity.sharedLabelB.setVisibility(View.GONE);
@@ -984,10 +984,10 @@ class TypeSelectClickListener implements View.OnClickListener {
                         activity.sharedLabel.setSelected(false);
                         if (activity.modelLabelC != null)
                             activity.modelLabelC.setVisibility(View.VISIBLE);
-                        if (activity.modelLabelD != null)
+                        if (activity.modelLabelD != null) {
                             activity.modelLabelD.setVisibility(View.GONE);
-                        if (activity.modelLabelD != null)
                             activity.modelLabelD.setSelected(false);
+                        }
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone5c")) {
@@ -995,10 +995,10 @@ class TypeSelectClickListener implements View.OnClickListener {
                         activity.sharedLabel.setSelected(false);
                         if (activity.modelLabelC != null)
                             activity.modelLabelC.setVisibility(View.VISIBLE);
-                        if (activity.modelLabelD != null)
+                        if (activity.modelLabelD != null) {
                             activity.modelLabelD.setVisibility(View.GONE);
-                        if (activity.modelLabelD != null)
                             activity.modelLabelD.setSelected(false);
+                        }
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
                     }
                     if (activity.modelLabel.getText().equals("iPhone5s")) {
@@ -1012,10 +1012,10 @@ class TypeSelectClickListener implements View.OnClickListener {
                             activity.modelLabelG.setVisibility(View.GONE);
                         if (activity.modelLabelF != null)
                             activity.modelLabelF.setVisibility(View.GONE);
-                        if (activity.modelLabelH != null)
+                        if (activity.modelLabelH != null) {
                             activity.modelLabelH.setVisibility(View.GONE);
-                        if (activity.modelLabelH != null)
                             activity.modelLabelH.setSelected(false);
+                        }
                         activity.sharedLabelB.setVisibility(View.INVISIBLE);
                         if (activity.sharedLabelC != null)
                             activity.sharedLabelC.setVisibility(View.INVISIBLE);
