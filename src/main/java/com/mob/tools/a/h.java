@@ -113,9 +113,12 @@ class h extends Thread {
 			Bitmap.CompressFormat format = canBeTransparent ? Bitmap.CompressFormat.PNG
 					: Bitmap.CompressFormat.JPEG;
 			FileOutputStream output = new FileOutputStream(cacheFile);
-			bmp.compress(format, 100, output);
-			output.flush();
-			output.close();
+			try {
+				bmp.compress(format, 100, output);
+				output.flush();
+			} finally {
+				output.close();
+			}
 		} catch (Throwable t) {
 			if (cacheFile.exists()) {
 				cacheFile.delete();// 删除存在
@@ -143,13 +146,6 @@ class h extends Thread {
 		if (cacheFile.exists()) { // 选择网络还是本地
 			bmp = com.mob.tools.utils.a_2
 					.a(cacheFile.getAbsolutePath());
-
-			if (bmp != null) {
-				a.e.a(task.a, bmp);
-				task.a(bmp);
-			}
-
-			d_3 = null;
 		} else {
 			// 从网络获取图片
 			com.mob.tools.b.l hc = new com.mob.tools.b.l();
