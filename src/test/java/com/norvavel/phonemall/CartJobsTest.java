@@ -289,6 +289,8 @@ public class CartJobsTest extends AppTestBase {
                 .getJSONObject("product").getString("url");
         OnekeyShare.lastShown = null;
         MainActivity main = startLoggedIn();
+        // the share text comes with the home page's sections
+        waitFor(() -> !text(main, R.id.new_product_1_tv1).isEmpty());
         MyCollect collect = openFavourites(main, 1);
 
         View popup = popupOf(rows(collect, R.id.listView, R.id.goods_list_title).get(0));

@@ -254,7 +254,7 @@ public class PhoneMallApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		instance = getInstance();
+		instance = this;
 		d_2 displayImageOptions = new f_2()
 		.a(2130903127)
 		.b(2130903127)
