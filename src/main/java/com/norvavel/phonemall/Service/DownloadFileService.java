@@ -34,12 +34,15 @@ public class DownloadFileService extends IntentService {
 	Notification notification;
 	int downloadedBytes;
 	int totalBytes;
+	boolean downloadFailed;
 
 	public DownloadFileService() {
 		super("com.norvavel.phonemall");
 	}
 
 	private void downloadFile(String fileUrl, File saveFilePath) {
+		downloadedBytes = 0;
+		downloadFailed = false;
 		FileOutputStream fos = null;
 		InputStream is = null;
 		try {
@@ -47,6 +50,8 @@ public class DownloadFileService extends IntentService {
 		} catch (FileNotFoundException e) {
 			Log.e(LOG_TAG, "找不到保存下载文件的目录");
 			e.printStackTrace();
+			downloadFailed = true;
+			return;
 		}
 		URL url;
 		try {
@@ -56,8 +61,7 @@ public class DownloadFileService extends IntentService {
 			urlConnection.setRequestMethod("GET");
 			urlConnection.setReadTimeout(10000);
 			urlConnection.setConnectTimeout(3000);
-			totalBytes = Integer.valueOf(urlConnection
-					.getHeaderField("Content-Length"));
+			totalBytes = urlConnection.getContentLength();
 			is = urlConnection.getInputStream();
 			int responseCode = urlConnection.getResponseCode();
 			if (responseCode == HttpURLConnection.HTTP_OK) {
@@ -77,6 +81,7 @@ public class DownloadFileService extends IntentService {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+			downloadFailed = true;
 		} finally {
 			try {
 				if (fos != null) {
@@ -125,7 +130,11 @@ public class DownloadFileService extends IntentService {
 		notification.contentView = remoteViews;
 		notificationManager.notify(0, notification);
 		downloadFile(apkUrl, saveFilePath);
+		handler.removeCallbacks(progressUpdater);
 		notificationManager.cancel(0);
+		if (downloadFailed) {
+			return;
+		}
 		Intent intent3 = new Intent("com.norvavel.phonemall");
 		intent3.putExtra("downloadFile", saveFilePath.getPath());
 		sendBroadcast(intent3);
