@@ -237,11 +237,10 @@ public class AddressJobsTest extends AppTestBase {
         type(form, R.id.et_mobile_number_input, "13911112222");
         type(form, R.id.et_zip_code_input, "100000");
         type(form, R.id.et_detail_address_input, " ");
-        int toasts = ShadowToast.shownToastCount();
         click(form, R.id.btn_save_address);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        // the server refuses a blank street; a refused new address shows nothing and keeps the form
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        // the server refuses a blank street; a refused new address shows its message and keeps the form
+        waitFor(() -> "请填写完整的收货信息".equals(toast()));
         assertFalse(form.isFinishing());
         assertEquals(0, addresses().length());
 

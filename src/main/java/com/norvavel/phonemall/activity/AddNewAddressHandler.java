@@ -34,8 +34,10 @@ class AddNewAddressHandler extends com.b.a.a.r{
 		String errno = response.optString("errno");
 		String errmsg = response.optString("errmsg");
 		// On errno "000" the server's errmsg is shown as the toast and the screen closes. Any
-		// other errno shows nothing here and keeps the screen open.
-		if(errno.equals("000")){
+		// other errno shows the server's errmsg and keeps the screen open.
+		if(!errno.equals("000")){
+			ToastUtil.showToast(address.activity, errmsg);
+		} else {
 			
 			ToastUtil.showToast(address.activity, errmsg);
 			address.finish();
