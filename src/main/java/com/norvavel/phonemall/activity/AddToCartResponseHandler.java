@@ -46,10 +46,10 @@ class AddToCartResponseHandler extends com.b.a.a.r {
 		if (errno.equals("000")) {
 			// Replaces any earlier cartList with a new one-entry list.
 			productDetails.cartList = new ArrayList<ShoppingCarListResp.ResultEntity.DataEntity>();
-			// Parses the whole response body, not result.data, into one cart entry.
+			// Parses result.data of the response body into one cart entry.
 			ShoppingCarListResp.ResultEntity.DataEntity money = GsonJsonParser
 					.getInstance().fromJson(
-							arg2.toString(),
+							arg2.optJSONObject("result").optJSONObject("data").toString(),
 							ShoppingCarListResp.ResultEntity.DataEntity.class);
 			productDetails.cartList.add(money);
 
