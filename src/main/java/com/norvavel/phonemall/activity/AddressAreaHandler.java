@@ -23,8 +23,8 @@ class AddressAreaHandler extends com.b.a.a.r{
 	public void a(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		super.a(statusCode, headers, responseString, throwable);
-		
-		
+		LoadingDialog.dismissLoading();
+		ToastUtil.showToast(area.activity, "网络连接错误");
 	}
 	@Override
 	public void a(int statusCode, Header[] headers,
