@@ -25,7 +25,7 @@ class AddressCityHandler extends com.b.a.a.r{
 	public void a(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		super.a(statusCode, headers, responseString, throwable);
-		
+		LoadingDialog.dismissLoading();
 	}
 
 	@Override
