@@ -25,7 +25,8 @@ class AddressLocationHandler extends com.b.a.a.r{
 	public void a(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		super.a(statusCode, headers, responseString, throwable);
-		
+		LoadingDialog.dismissLoading();
+		ToastUtil.showToast(location.activity, "网络连接错误");
 	}
 
 	@Override
