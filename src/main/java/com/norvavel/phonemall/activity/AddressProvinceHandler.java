@@ -24,6 +24,8 @@ class AddressProvinceHandler extends com.b.a.a.r{
 	public void a(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		super.a(statusCode, headers, responseString, throwable);
+		LoadingDialog.dismissLoading();
+		ToastUtil.showToast(province.activity, "网络连接错误");
 	}
 	@Override
 	public void a(int statusCode, Header[] headers,
