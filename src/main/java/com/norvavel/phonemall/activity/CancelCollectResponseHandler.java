@@ -22,6 +22,8 @@ class CancelCollectResponseHandler extends com.b.a.a.r {
 	public void a(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		super.a(statusCode, headers, responseString, throwable);
+		activity.popupWindow.dismiss();
+		LoadingDialog.dismissLoading();
 		if (statusCode != 200)
 			ToastUtil.show(this.activity.activity, "取消收藏失败");
 		}
