@@ -153,6 +153,7 @@ class CartListAdapter extends BaseAdapter
         if (i == 0)
         {
             cartviewholder.rowLayout.setVisibility(0);
+            cartviewholder.statusRadio.setText("\u72B6\u6001:\u666E\u901A\u8BA2\u5355");
         } else
         if (i == activity.showMode)
         {
