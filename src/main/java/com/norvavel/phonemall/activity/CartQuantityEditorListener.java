@@ -27,7 +27,16 @@ class CartQuantityEditorListener
     {
         if (i == 6)
         {
-            adapter.activity.updateCartItemNum(adapter.getCartItem(position).getId(), Integer.parseInt(holder.quantity.getText().toString().trim()));
+            int num;
+            try
+            {
+                num = Integer.parseInt(holder.quantity.getText().toString().trim());
+            }
+            catch (NumberFormatException numberformatexception)
+            {
+                return true;
+            }
+            adapter.activity.updateCartItemNum(adapter.getCartItem(position).getId(), num);
             Log.e("111", "111");
             return true;
         } else
