@@ -34,9 +34,11 @@ class ConfirmationMessageHandler extends com.b.a.a.r{
 		String errno = response.optString("errno");
 		String errmsg = response.optString("errmsg");
 			
-			// Only errno "000" shows errmsg. Other codes pass without a toast, though the dialog
-			// has already closed.
+			// Every errno shows errmsg, so other codes are also reported after the dialog
+			// has closed.
 			if(errno.equals("000")){
+				ToastUtil.showToast(order.activity, errmsg);
+			}else{
 				ToastUtil.showToast(order.activity, errmsg);
 				
 				
