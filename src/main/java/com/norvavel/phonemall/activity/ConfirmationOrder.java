@@ -58,7 +58,7 @@ public class ConfirmationOrder extends Activity {
     private int totalCount=0;
     private ConfirmationGoodsAdapter productAdapter;
     private String secret;
-    DecimalFormat priceFormat = new DecimalFormat("###.00");
+    DecimalFormat priceFormat = new DecimalFormat("##0.00");
     private View.OnClickListener clickListener=new ConfirmationOrderClickListener(this);
 
     @Override
@@ -118,8 +118,8 @@ public class ConfirmationOrder extends Activity {
             totalPrice += Double.parseDouble(cartItems.get(i).getPrice());
             Log.e("url","all_price====="+totalPrice);
         }
-        // "###.00" keeps two decimals, with no grouping and no leading zero. For example, 15.5
-        // shows "15.50", 1234.5 shows "1234.50", 0.5 shows ".50" and 0 shows ".00".
+        // "##0.00" keeps two decimals, with no grouping and at least one integer digit. For example, 15.5
+        // shows "15.50", 1234.5 shows "1234.50", 0.5 shows "0.50" and 0 shows "0.00".
         priceText.setText(priceFormat.format(totalPrice));
         totalPriceText.setText(priceFormat.format(totalPrice));
         // The order type comes from the first item only.
