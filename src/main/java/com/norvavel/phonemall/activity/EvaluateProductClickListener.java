@@ -6,6 +6,7 @@ import android.view.View;
 import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 class EvaluateProductClickListener implements View.OnClickListener {
     final OrderListAdapter adapter;
@@ -20,12 +21,12 @@ class EvaluateProductClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // keep only the selected order in the list passed on
         GetAllOrderListResp.ResultEntity.DataEntity order = (GetAllOrderListResp.ResultEntity.DataEntity) this.adapter.orderDetail.orders.get(this.position);
-        // Get the order first: clearing empties the activity's own orders list in place. The
+        // Copy the order into a new list so the activity's own orders list stays intact. The
         // evaluation screen then receives a one-element list.
-        this.adapter.orderDetail.orders.clear();
-        this.adapter.orderDetail.orders.add(order);
+        ArrayList<GetAllOrderListResp.ResultEntity.DataEntity> selected = new ArrayList<>();
+        selected.add(order);
         Intent intent = new Intent(this.adapter.orderDetail, EvaluationProduct.class);
-        intent.putExtra("intentList", (Serializable) this.adapter.orderDetail.orders);
+        intent.putExtra("intentList", (Serializable) selected);
         this.adapter.orderDetail.startActivity(intent);
     }
 }
