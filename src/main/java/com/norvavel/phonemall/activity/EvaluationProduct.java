@@ -94,7 +94,6 @@ public class EvaluationProduct extends Activity {
      */
     final void submitComment(){
         LoadingDialog loadingDialog = LoadingDialog.create(activity);
-        loadingDialog.display();
 
         AddCommentReq addCommentReq = new AddCommentReq();
         StringBuffer productCode = new StringBuffer();
@@ -121,16 +120,17 @@ public class EvaluationProduct extends Activity {
             addCommentReq.setAppraisal(3);
         }
         addCommentReq.setAccess_token(session.getAccessToken());
-        // If encryption throws, the comment is still posted, carrying the secret from an earlier
-        // call, or null.
+        // If encryption throws, the comment is not posted.
         try {
             String plainText = addCommentReq.getString();
             RsaEncrypter rsaEncrypter = new RsaEncrypter();
             secret = rsaEncrypter.encrypt(plainText);
-            Log.e("url", "source==" + plainText);
+            Log.e("url", "source length==" + plainText.length());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
+        loadingDialog.display();
         com.b.a.a.ag params = new com.b.a.a.ag();
         params.a("id", addCommentReq.getId());
         params.a("product_id", addCommentReq.getProduct_id());
