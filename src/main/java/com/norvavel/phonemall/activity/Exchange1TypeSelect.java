@@ -282,31 +282,31 @@ public class Exchange1TypeSelect extends Activity {
 		// starts from the visibility set in its layout. The label text is read at call time.
 		// During initViews that is the text the content layout gives modelLabel, because "iPhone4"
 		// is set only afterwards.
-		if (modelLabel.getText().toString() == "iPhone4") {
+		if (modelLabel.getText().toString().equals("iPhone4")) {
 			iphone4Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPhone4s") {
+		if (modelLabel.getText().toString().equals("iPhone4s")) {
 			iphone4sCheck.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPhone5") {
+		if (modelLabel.getText().toString().equals("iPhone5")) {
 			iphone5Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPhone5c") {
+		if (modelLabel.getText().toString().equals("iPhone5c")) {
 			iphone5cCheck.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPhone5s") {
+		if (modelLabel.getText().toString().equals("iPhone5s")) {
 			iphone5sCheck.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPhone6") {
+		if (modelLabel.getText().toString().equals("iPhone6")) {
 			iphone6Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPhone6p") {
+		if (modelLabel.getText().toString().equals("iPhone6p")) {
 			iphone6pCheck.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPhone6s") {
+		if (modelLabel.getText().toString().equals("iPhone6s")) {
 			iphone6sCheck.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPhone6s plus") {
+		if (modelLabel.getText().toString().equals("iPhone6s plus")) {
 			iphone6sPlusCheck.setVisibility(View.VISIBLE);
 		}
 
@@ -367,34 +367,34 @@ public class Exchange1TypeSelect extends Activity {
 		popupPadItem.setOnClickListener(clickListener);
 
 		// Same one-way checkmark logic as the phone popup, applied to the ten pad model names.
-		if (modelLabel.getText().toString() == "iPad 1") {
+		if (modelLabel.getText().toString().equals("iPad 1")) {
 			ipad1Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPad 2") {
+		if (modelLabel.getText().toString().equals("iPad 2")) {
 			ipad2Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPad 3") {
+		if (modelLabel.getText().toString().equals("iPad 3")) {
 			ipad3Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPad 4") {
+		if (modelLabel.getText().toString().equals("iPad 4")) {
 			ipad4Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPad Air1") {
+		if (modelLabel.getText().toString().equals("iPad Air1")) {
 			ipadAir1Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPad Air2") {
+		if (modelLabel.getText().toString().equals("iPad Air2")) {
 			ipadAir2Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPad mini1") {
+		if (modelLabel.getText().toString().equals("iPad mini1")) {
 			ipadMini1Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPad mini2") {
+		if (modelLabel.getText().toString().equals("iPad mini2")) {
 			ipadMini2Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPad mini3") {
+		if (modelLabel.getText().toString().equals("iPad mini3")) {
 			ipadMini3Check.setVisibility(View.VISIBLE);
 		}
-		if (modelLabel.getText().toString() == "iPad mini4") {
+		if (modelLabel.getText().toString().equals("iPad mini4")) {
 			ipadMini4Check.setVisibility(View.VISIBLE);
 		}
 
