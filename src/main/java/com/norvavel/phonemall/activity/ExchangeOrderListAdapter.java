@@ -75,11 +75,11 @@ public class ExchangeOrderListAdapter extends BaseAdapter {
 		wrapper.setTag(holder);
 		wrapper.setClickable(true);
 
-		// The same position indexes both the order list and that order's info list, so the info
-		// list must hold at least position + 1 entries.
-		holder.title.setText(getOrderAt(position).getInfo().get(position)
+		// The row shows the first entry of that order's info list, so the info list must hold at
+		// least one entry.
+		holder.title.setText(getOrderAt(position).getInfo().get(0)
 				.getName());
-		holder.info.setText(getOrderAt(position).getInfo().get(position)
+		holder.info.setText(getOrderAt(position).getInfo().get(0)
 				.getInfo());
 		
 		// The icon is chosen from the exact title text just set; a title must match a case
