@@ -31,6 +31,8 @@ class ExchangeSubmitResponseHandler extends com.b.a.a.r {
    @Override
    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
        super.a(statusCode, headers, responseString, throwable);
+       LoadingDialog.dismissLoading();
+       ToastUtil.show(info.activity, "网络连接错误");
    }
 
    // request succeeded with a JSON body
