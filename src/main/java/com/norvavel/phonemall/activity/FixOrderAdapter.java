@@ -117,6 +117,9 @@ public class FixOrderAdapter extends BaseAdapter {
             case "iPad MINI 3":
                 holder.icon.setImageResource(R.drawable.logo_ipad_mini_2);
                 break;
+            default:
+                holder.icon.setImageDrawable(null);
+                break;
         }
         return convertView;
     }
