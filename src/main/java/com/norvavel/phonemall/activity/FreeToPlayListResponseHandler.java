@@ -29,6 +29,7 @@ class FreeToPlayListResponseHandler extends com.b.a.a.r {
         super.a(statusCode, headers, errorResponse, e);
         LoadingDialog.dismissLoading();
         ToastUtil.show(activity.activity, "网络连接错误");
+        activity.listView.onRefreshComplete();
     }
 
     @Override
@@ -55,6 +56,9 @@ class FreeToPlayListResponseHandler extends com.b.a.a.r {
                 activity.listView.setMode(Mode.BOTH);
             }
             activity.adapter.notifyDataSetChanged();
+            activity.listView.onRefreshComplete();
+        } else {
+            ToastUtil.show(activity.activity, errMsg);
             activity.listView.onRefreshComplete();
         }
     }
