@@ -39,9 +39,9 @@ class HardwareClickListener
       this.activity.finish();
       break;
     case 2131493119: 
-      // going on needs at least one of the four counters to be non-zero; within a group, clearing
-      // any option resets its counter to 0
-      if ((this.activity.selectedIndex == 0) && (this.activity.selectionA == 0) && (this.activity.selectionB == 0) && (this.activity.selectionC == 0))
+      // going on needs at least one of the three group counters to be non-zero or option13 to be
+      // selected; within a group, clearing any option resets its counter to 0
+      if ((this.activity.selectedIndex == 0) && (this.activity.selectionA == 0) && (this.activity.selectionB == 0) && (!this.activity.option13.isSelected()))
       {
         Toast.makeText(this.activity.getApplicationContext(), "请选择问题", 0).show();
       }
