@@ -76,6 +76,8 @@ class HotProductAdapter extends BaseAdapter {
             String save = format.format(Save);
             holder.saveText.setText("省" + save + "元");
             holder.marketPriceText.setText("¥" + getProduct(position).getMarket_price());
+            holder.saveText.setVisibility(View.VISIBLE);
+            holder.marketPriceText.setVisibility(View.VISIBLE);
         }
         holder.descriptionText.setText(getProduct(position).getDescription());
         holder.priceText.setText(getProduct(position).getPrice());
