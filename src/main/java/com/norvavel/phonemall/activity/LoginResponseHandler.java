@@ -45,6 +45,8 @@ class LoginResponseHandler extends com.b.a.a.r {
     @Override
     public void a(int statusCode, Header[] headers, String response, Throwable throwable) {
         super.a(statusCode, headers, response, throwable);
+        LoadingDialog.dismissLoading();
+        ToastUtil.showToast(activity.activity, "网络连接失败");
     }
 
 }
