@@ -33,7 +33,7 @@ class LogisticsInfoAdapter extends BaseAdapter {
     }
 
     public Object getItem(int paramInt) {
-        return getOrder(paramInt);
+        return getOrder(0).getOrder_action().get(paramInt);
     }
 
     public long getItemId(int paramInt) {
