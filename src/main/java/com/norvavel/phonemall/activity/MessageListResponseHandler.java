@@ -45,15 +45,18 @@ class MessageListResponseHandler extends com.b.a.a.r {
                 else
                     activity.listView.setMode(PullToRefreshBase.Mode.BOTH);
                 activity.adapter.notifyDataSetChanged();
-                activity.listView.onRefreshComplete();
             }
         }
+        activity.listView.onRefreshComplete();
 
     }
 
     @Override
     public void a(int statusCode, Header[] headers, String response, Throwable throwable) {
         super.a(statusCode, headers, response, throwable);
+        LoadingDialog.dismissLoading();
+        activity.listView.onRefreshComplete();
+        ToastUtil.show(activity.activity, "网络连接错误");
     }
 
 }
