@@ -29,6 +29,9 @@ class MessageVipResponseHandler extends com.b.a.a.r {
 	public void a(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		super.a(statusCode, headers, responseString, throwable);
+		LoadingDialog.dismissLoading();
+		this.activity.listView.onRefreshComplete();
+		ToastUtil.show(this.activity.activity, "网络连接错误");
 	}
 
 	@Override
@@ -66,8 +69,8 @@ class MessageVipResponseHandler extends com.b.a.a.r {
 				}
 				
 				this.activity.adapter.notifyDataSetChanged();
-				this.activity.listView.onRefreshComplete();
 			}
 		}
+		this.activity.listView.onRefreshComplete();
 	}
 }
