@@ -37,13 +37,15 @@ class NearbyStoreCallback extends com.b.a.a.r {
             // Stores are appended to storeList, so entries already there stay.
             activity.storeList.addAll(resp.getResult().getData());
             // The first store is preselected and copied into the activity, as a row tap does;
-            // exchangeType receives its address and orderSn its phone. Needs at least one store.
-            activity.storeList.get(0).setSelect_code(1);
-            activity.shopName = activity.storeList.get(0).getName();
-            activity.addressDetail = activity.storeList.get(0).getDetail();
-            activity.exchangeType = activity.storeList.get(0).getAddress();
-            activity.storeId = activity.storeList.get(0).getId();
-            activity.orderSn = activity.storeList.get(0).getTel();
+            // exchangeType receives its address and orderSn its phone. Done only when there is at least one store.
+            if (!activity.storeList.isEmpty()) {
+                activity.storeList.get(0).setSelect_code(1);
+                activity.shopName = activity.storeList.get(0).getName();
+                activity.addressDetail = activity.storeList.get(0).getDetail();
+                activity.exchangeType = activity.storeList.get(0).getAddress();
+                activity.storeId = activity.storeList.get(0).getId();
+                activity.orderSn = activity.storeList.get(0).getTel();
+            }
             activity.storeAdapter.notifyDataSetChanged();
         } else {
             ToastUtil.show(activity.activity, errmsg);
