@@ -29,6 +29,7 @@ class NewProductResponseHandler extends com.b.a.a.r {
 			String responseString, Throwable throwable) {
 		super.a(statusCode, headers, responseString, throwable);
 		activity.gridView.onRefreshComplete();
+		LoadingDialog.dismissLoading();
 		ToastUtil.show(this.activity.activity, "网络连接错误");		
 	}
 
