@@ -46,7 +46,7 @@ class OrderItemAdapter
   @Override
   public Object getItem(int paramInt)
   {
-    return getOrder(paramInt);
+    return getOrder(0).getInfo().get(paramInt);
   }
   
   @Override
