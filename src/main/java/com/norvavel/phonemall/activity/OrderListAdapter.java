@@ -140,9 +140,11 @@ public class OrderListAdapter extends BaseAdapter {
         }
         if (getOrder(position).getStatus() == 4) {
             holder.statusText.setText("退货中");
+            holder.actionBar.removeAllViews();
         }
         if (getOrder(position).getStatus() == 5) {
             holder.statusText.setText("退款中");
+            holder.actionBar.removeAllViews();
         }
         holder.snText.setText(getOrder(position).getSn());
         // "###.00" always prints two decimals but drops a zero integer part: 12.5 gives "12.50"
