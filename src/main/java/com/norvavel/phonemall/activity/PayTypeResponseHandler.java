@@ -44,7 +44,7 @@ class PayTypeResponseHandler extends com.b.a.a.r {
         	 // listed.
         	 activity.payTypes.addAll(getPayTypeResp.getResult().getData());
         	 activity.payTypeAdapter.notifyDataSetChanged();
-        	 Log.e("url", "payTypeList=="+activity.payTypes.get(0).getName());
+        	 if (!activity.payTypes.isEmpty()) Log.e("url", "payTypeList=="+activity.payTypes.get(0).getName());
         } else {
         	// Any code other than "000" only shows the server message.
         	ToastUtil.show(activity.activity, errmsg);
