@@ -41,7 +41,9 @@ class PayTypeResponseHandler2 extends r {
 			activity.payTypeList.setAdapter(activity.adapter);
 			activity.payTypes.addAll(payTypeResp.getResult().getData());
 			activity.adapter.notifyDataSetChanged();
-			Log.e("url", "payTypeList==" + activity.payTypes.get(0).getName());
+			if (!activity.payTypes.isEmpty()) {
+				Log.e("url", "payTypeList==" + activity.payTypes.get(0).getName());
+			}
 		}else{
 			ToastUtil.show(activity.activity,errmsg);
 		}
