@@ -23,6 +23,8 @@ class ProductDetailsResponseHandler extends com.b.a.a.r {
 	@Override
 	public void a(int arg0, Header[] arg1, String arg2, Throwable arg3) {
 		super.a(arg0, arg1, arg2, arg3);
+		LoadingDialog.dismissLoading();
+		ToastUtil.show(productDetails.activity, "网络连接错误");
 	}
 
 	@Override
@@ -59,7 +61,8 @@ class ProductDetailsResponseHandler extends com.b.a.a.r {
 			productDetails.initWebView();
 			Log.e("url","bannerList1=="+productDetails.productDetails.get(0).getAlbum().size());
 		} else {
-			// The loading dialog stays open on this branch.
+			// Close the loading dialog and show the server message.
+			LoadingDialog.dismissLoading();
 			ToastUtil.show(productDetails.activity, errmsg);
 		}
 	}
