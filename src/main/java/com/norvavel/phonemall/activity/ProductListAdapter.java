@@ -90,10 +90,11 @@ class ProductListAdapter extends BaseAdapter {
             // A recycled row may have been hidden for a product without discount
             productViewHolder.savingView.setVisibility(View.VISIBLE);
             productViewHolder.marketPriceView.setVisibility(View.VISIBLE);
+            productViewHolder.marketPriceView.setText("¥" + getProduct(arg0).getMarket_price());
             double saving = Double.parseDouble(getProduct(arg0).getMarket_price()) - Double.parseDouble(getProduct(arg0).getPrice());
-            // Two decimals with no forced leading zero. For example, 199 minus 149.5 shows
-            // 省49.50元, and a 0.5 saving shows 省.50元.
-            DecimalFormat decimalFormat = new DecimalFormat("###.00");
+            // Two decimals with a leading zero. For example, 199 minus 149.5 shows
+            // 省49.50元, and a 0.5 saving shows 省0.50元.
+            DecimalFormat decimalFormat = new DecimalFormat("##0.00");
             productViewHolder.savingView.setText("省" + decimalFormat.format(saving) + "元");
         }
 
