@@ -28,6 +28,7 @@ class ProductListResponseHandler extends com.b.a.a.r {
 		super.a(statusCode, headers, responseString, throwable);
 		// 关闭加载动画
 		activity.gridView.onRefreshComplete();
+		LoadingDialog.dismissLoading();
 		ToastUtil.show(activity.activity, "网络连接错误");
 
 	}
