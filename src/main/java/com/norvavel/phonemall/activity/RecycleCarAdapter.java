@@ -153,6 +153,9 @@ class RecycleCarAdapter extends BaseAdapter {
             case "置换iPad AIR 2":
             holder.imageView.setImageResource(R.drawable.ic_exchange_ipadair2);
             break;
+            default:
+            holder.imageView.setImageDrawable(null);
+            break;
         }
         return convertView;
     }
