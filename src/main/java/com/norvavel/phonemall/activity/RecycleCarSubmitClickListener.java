@@ -33,8 +33,10 @@ class RecycleCarSubmitClickListener implements View.OnClickListener {
         // Only one phone may be exchanged per order
         if (car.pendingItems.size() > 1) {
             ToastUtil.show(car.activity, "每次只能选择一台手机进行置换");
+        } else if (car.pendingItems.isEmpty()) {
+            ToastUtil.show(car.activity, "请选择一台手机进行置换");
         } else {
-            // Zero checked items also reaches this branch and passes an empty list.
+            // Exactly one checked item reaches this branch.
             Intent intent = new Intent(car, ExchangeOkOrderInfo2.class);
             intent.putExtra("entityList", (Serializable) car.pendingItems);
             car.startActivity(intent);
