@@ -27,6 +27,7 @@ class RegisterResponseHandler extends r {
 	public void a(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		super.a(statusCode, headers, responseString, throwable);
+		LoadingDialog.dismissLoading();
 		ToastUtil.showToast(register.activity, "网络连接错误");
 	}
 
