@@ -25,6 +25,7 @@ class ResetPasswordResponseHandler extends com.b.a.a.r {
     public void a(int statusCode, Header[] headers,
                   String errorResponse, Throwable e) {
         super.a(statusCode, headers, errorResponse, e);
+        LoadingDialog.dismissLoading();
         ToastUtil.show(owner.activity, "网络连接错误");
     }
 
