@@ -49,5 +49,6 @@ public class SearchDbHelper {
             }
             activity.history.add(map);
         }
+        cursor.close();
     }
 }
