@@ -28,6 +28,7 @@ class SearchListResponseHandler extends com.b.a.a.r {
     public void a(int arg0, Header[] arg1, String arg2, Throwable arg3) {
     	super.a(arg0, arg1, arg2, arg3);
     	LoadingDialog.dismissLoading();
+    	searchActivity.productGrid.onRefreshComplete();
     	ToastUtil.show(searchActivity.activity, "网络连接错误");
     }
 
