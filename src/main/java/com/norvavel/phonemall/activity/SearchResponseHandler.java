@@ -35,6 +35,7 @@ class SearchResponseHandler extends r
     {
         super.a(i, aheader, s, throwable);
         activity.gridView.onRefreshComplete();
+        LoadingDialog.dismissLoading();
         ToastUtil.show(activity.activity, "\u7F51\u7EDC\u8FDE\u63A5\u9519\u8BEF");
     }
 
