@@ -39,6 +39,7 @@ class SmsCodeResponseHandler extends com.b.a.a.g {
 
     @Override
     public void a(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
+        LoadingDialog.dismissLoading();
         // The toast appears only for status codes other than 200.
         if (arg0 != 200) {
             Toast.makeText(owner, "网络连接失败", Toast.LENGTH_LONG).show();
