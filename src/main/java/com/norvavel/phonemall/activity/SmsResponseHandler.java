@@ -42,6 +42,7 @@ class SmsResponseHandler extends g {
 	@Override
 	public void a(int statusCode, Header[] headers,
 			byte[] responseBody, Throwable error) {
+		LoadingDialog.dismissLoading();
 		// The toast appears only for statuses other than 200.
 		if(statusCode!=200)
 		{
