@@ -73,7 +73,8 @@ class SpecialProductPairAdapter extends BaseAdapter {
 			viewHolder.leftContainer = (LinearLayout)view.findViewById(R.id.pricebox);
 			// The strike-through is set only when the row is inflated; recycled rows keep it from
 			// then on.
-			viewHolder.leftYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			viewHolder.leftYuanjia.getPaint().setFlags(
+					viewHolder.leftYuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			viewHolder.rightBrand = (TextView) view
 					.findViewById(R.id.brand_name_right);
 			viewHolder.rightDesc = (TextView) view
@@ -87,7 +88,8 @@ class SpecialProductPairAdapter extends BaseAdapter {
 			viewHolder.rightSheng = (TextView) view.findViewById(R.id.sheng_right);
 			viewHolder.rightYuanjia = (TextView) view.findViewById(R.id.yuanjia_right);
 			viewHolder.rightContainer = (LinearLayout)view.findViewById(R.id.buybox_right);
-			viewHolder.rightYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			viewHolder.rightYuanjia.getPaint().setFlags(
+					viewHolder.rightYuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		} else {
 			viewHolder = (PairViewHolder) view.getTag();
 		}
