@@ -37,11 +37,15 @@ class SubmitResponseHandler
     Log.e("url", "json==" + paramJSONObject);
     String str = paramJSONObject.optString("errmsg");
     // optString gives an empty string when errno is missing, so only an explicit "000" shows
-    // errmsg and closes the screen; any other code leaves it open with no toast
+    // errmsg and closes the screen; any other code shows errmsg and leaves it open
     if (paramJSONObject.optString("errno").equals("000"))
     {
       ToastUtil.show(this.activity.activity, str);
       this.activity.finish();
+    }
+    else
+    {
+      ToastUtil.show(this.activity.activity, str);
     }
   }
 }
