@@ -154,6 +154,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.typeInfo.setIpadair2(0);
                 activity.typeInfo.setIpadmini(0);
                 activity.typeInfo.setIpadmini2(0);
+                activity.typeInfo.setIpadmini3(0);
 
                 activity.ipad1Check.setVisibility(View.VISIBLE);
                 activity.ipad2Check.setVisibility(View.GONE);
@@ -163,6 +164,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadAir2Check.setVisibility(View.GONE);
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
+                activity.ipadMini3Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
                 activity.showPadModelLayoutA();
                 // padSmall per iPad model is 24, 25, 26 and 27 for iPad 1 to iPad 4, and 28 and 29
@@ -182,6 +184,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.typeInfo.setIpadair2(0);
                 activity.typeInfo.setIpadmini(0);
                 activity.typeInfo.setIpadmini2(0);
+                activity.typeInfo.setIpadmini3(0);
 
                 activity.ipad1Check.setVisibility(View.GONE);
                 activity.ipad2Check.setVisibility(View.VISIBLE);
@@ -191,6 +194,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadAir2Check.setVisibility(View.GONE);
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
+                activity.ipadMini3Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
                 activity.showPadModelLayoutB();
                 activity.padSmall = 25;
@@ -206,6 +210,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.typeInfo.setIpadair2(0);
                 activity.typeInfo.setIpadmini(0);
                 activity.typeInfo.setIpadmini2(0);
+                activity.typeInfo.setIpadmini3(0);
 
                 activity.ipad1Check.setVisibility(View.GONE);
                 activity.ipad2Check.setVisibility(View.GONE);
@@ -215,6 +220,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadAir2Check.setVisibility(View.GONE);
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
+                activity.ipadMini3Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
                 activity.showPhoneVariantLayoutD();
                 activity.padSmall = 26;
@@ -230,6 +236,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.typeInfo.setIpadair2(0);
                 activity.typeInfo.setIpadmini(0);
                 activity.typeInfo.setIpadmini2(0);
+                activity.typeInfo.setIpadmini3(0);
 
                 activity.ipad1Check.setVisibility(View.GONE);
                 activity.ipad2Check.setVisibility(View.GONE);
@@ -239,6 +246,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadAir2Check.setVisibility(View.GONE);
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
+                activity.ipadMini3Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
                 activity.showPhoneVariantLayoutC();
                 activity.padSmall = 27;
@@ -254,6 +262,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.typeInfo.setIpadair2(0);
                 activity.typeInfo.setIpadmini(0);
                 activity.typeInfo.setIpadmini2(0);
+                activity.typeInfo.setIpadmini3(0);
 
                 activity.ipad1Check.setVisibility(View.GONE);
                 activity.ipad2Check.setVisibility(View.GONE);
@@ -263,6 +272,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadAir2Check.setVisibility(View.GONE);
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
+                activity.ipadMini3Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
                 activity.showPhoneVariantLayoutE();
                 activity.padSmall = 28;
@@ -278,6 +288,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.typeInfo.setIpadair2(1);
                 activity.typeInfo.setIpadmini(0);
                 activity.typeInfo.setIpadmini2(0);
+                activity.typeInfo.setIpadmini3(0);
 
                 activity.ipad1Check.setVisibility(View.GONE);
                 activity.ipad2Check.setVisibility(View.GONE);
@@ -287,6 +298,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadAir2Check.setVisibility(View.VISIBLE);
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
+                activity.ipadMini3Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
                 activity.showPhoneVariantLayoutF();
                 activity.padSmall = 29;
@@ -302,6 +314,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.typeInfo.setIpadair2(0);
                 activity.typeInfo.setIpadmini(1);
                 activity.typeInfo.setIpadmini2(0);
+                activity.typeInfo.setIpadmini3(0);
 
                 activity.ipad1Check.setVisibility(View.GONE);
                 activity.ipad2Check.setVisibility(View.GONE);
@@ -311,6 +324,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadAir2Check.setVisibility(View.GONE);
                 activity.ipadMini1Check.setVisibility(View.VISIBLE);
                 activity.ipadMini2Check.setVisibility(View.GONE);
+                activity.ipadMini3Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
                 activity.showPhoneVariantLayoutG();
                 activity.padSmall = 21;
@@ -326,6 +340,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.typeInfo.setIpadair2(0);
                 activity.typeInfo.setIpadmini(0);
                 activity.typeInfo.setIpadmini2(1);
+                activity.typeInfo.setIpadmini3(0);
 
                 activity.ipad1Check.setVisibility(View.GONE);
                 activity.ipad2Check.setVisibility(View.GONE);
@@ -335,6 +350,7 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.ipadAir2Check.setVisibility(View.GONE);
                 activity.ipadMini1Check.setVisibility(View.GONE);
                 activity.ipadMini2Check.setVisibility(View.VISIBLE);
+                activity.ipadMini3Check.setVisibility(View.GONE);
                 activity.padPopup.dismiss();
                 activity.showPhoneVariantLayoutH();
                 activity.padSmall = 22;
@@ -1399,6 +1415,10 @@ class TypeSelectClickListener implements View.OnClickListener {
                 activity.variantLabelB.setSelected(true);
                 if (activity.storageLabelB != null)
                     activity.storageLabelB.setSelected(false);
+                if (activity.storageLabelC != null)
+                    activity.storageLabelC.setSelected(false);
+                if (activity.storageLabelD != null)
+                    activity.storageLabelD.setSelected(false);
                 activity.detailIconB.setImageResource(R.mipmap.arrow_icon);
                 break;
             case R.id.exchange1_typeselect_label16:
@@ -1417,6 +1437,7 @@ class TypeSelectClickListener implements View.OnClickListener {
             case R.id.exchange1_typeselect_label15x:
                 activity.modelIndex = 16;
                 activity.variantLabelA.setSelected(false);
+                activity.variantLabelB.setSelected(false);
                 // storageLabelC is dereferenced without a null check here, unlike in the
                 // neighbouring cases.
                 activity.storageLabelC.setSelected(true);
@@ -1428,6 +1449,7 @@ class TypeSelectClickListener implements View.OnClickListener {
             case R.id.specification_e:
                 activity.modelIndex = 95;
                 activity.variantLabelA.setSelected(false);
+                activity.variantLabelB.setSelected(false);
                 activity.storageLabelC.setSelected(false);
                 activity.storageLabelB.setSelected(false);
                 activity.storageLabelD.setSelected(true);
