@@ -18,10 +18,16 @@ class TypeSelectClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// This is parsed before every button action, so an empty or non-numeric field throws even
-		// for back.
-		int number = Integer.parseInt(activity.numberEdit.getText().toString()
-				.trim());
+		// This is parsed before every button action; an empty or non-numeric field counts as 1 and
+		// is reset to 1.
+		int number;
+		try {
+			number = Integer.parseInt(activity.numberEdit.getText().toString()
+					.trim());
+		} catch (NumberFormatException e) {
+			number = 1;
+			activity.numberEdit.setText("1");
+		}
 		switch (v.getId()) {
 		case R.id.back_main:
 			Intent intent = new Intent(activity, ProductDeatls.class);
@@ -51,7 +57,11 @@ class TypeSelectClickListener2 implements View.OnClickListener {
 			activity.numberEdit.setText(number + "");
 			break;
 		case R.id.number_numb_minus:
-			number--;
+			if (number > 1) {
+				number--;
+			} else {
+				number = 1;
+			}
 		
 			activity.numberEdit.setText(number + "");
 			break;
