@@ -27,6 +27,7 @@ class UsedProductListHandler extends com.b.a.a.r {
     public void a(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
         super.a(paramInt, paramArrayOfHeader, paramString, paramThrowable);
         this.product.gridView.onRefreshComplete();
+        LoadingDialog.dismissLoading();
         ToastUtil.show(this.product.activity, "网络连接错误");
     }
 
