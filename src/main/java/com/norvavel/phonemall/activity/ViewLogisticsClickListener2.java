@@ -6,6 +6,7 @@ import android.view.View;
 import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 class ViewLogisticsClickListener2 implements View.OnClickListener {
     final OrderListAdapter adapter;
@@ -20,12 +21,12 @@ class ViewLogisticsClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // keep only the selected order in the list passed on
         GetAllOrderListResp.ResultEntity.DataEntity order = (GetAllOrderListResp.ResultEntity.DataEntity) this.adapter.orderDetail.orders.get(this.position);
-        // The order is read before clearing. Clearing empties the activity's own list, not a copy,
-        // so every other reader of orderDetail.orders then sees only this order.
-        this.adapter.orderDetail.orders.clear();
-        this.adapter.orderDetail.orders.add(order);
+        // The order is copied into a new list, so the activity's own list stays whole
+        // for every other reader of orderDetail.orders.
+        ArrayList<GetAllOrderListResp.ResultEntity.DataEntity> selected = new ArrayList<>();
+        selected.add(order);
         Intent intent = new Intent(this.adapter.orderDetail, WuLiuXinXi.class);
-        intent.putExtra("intentList", (Serializable) this.adapter.orderDetail.orders);
+        intent.putExtra("intentList", (Serializable) selected);
         this.adapter.orderDetail.startActivity(intent);
     }
 }
