@@ -6,6 +6,7 @@ import android.view.View;
 import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 class ViewShipmentClickListener implements View.OnClickListener {
     final OrderListAdapter adapter;
@@ -20,12 +21,12 @@ class ViewShipmentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // keep only the selected order in the list passed on
         GetAllOrderListResp.ResultEntity.DataEntity order = (GetAllOrderListResp.ResultEntity.DataEntity) this.adapter.orderDetail.orders.get(this.position);
-        // The selected order is taken before clearing. Clearing replaces the contents of the
-        // activity's shared list, so later readers see only this one order.
-        this.adapter.orderDetail.orders.clear();
-        this.adapter.orderDetail.orders.add(order);
+        // The selected order goes into a separate list, so the activity's shared list
+        // keeps all of its orders for later readers.
+        ArrayList<GetAllOrderListResp.ResultEntity.DataEntity> selectedOrders = new ArrayList<>();
+        selectedOrders.add(order);
         Intent intent = new Intent(this.adapter.orderDetail, WuLiuXinXi.class);
-        intent.putExtra("intentList", (Serializable) this.adapter.orderDetail.orders);
+        intent.putExtra("intentList", (Serializable) selectedOrders);
         this.adapter.orderDetail.startActivity(intent);
     }
 }
