@@ -88,6 +88,8 @@ class ZongHeFenLeiAdapter extends BaseAdapter {
 			// and 0.5 shows as .50.
 			DecimalFormat df = new DecimalFormat("###.00");
 			String saveStr = df.format(save);
+			holder.saveView.setVisibility(View.VISIBLE);
+			holder.marketPriceView.setVisibility(View.VISIBLE);
 			holder.saveView.setText("省" + saveStr + "元");
 			holder.marketPriceView.setText("¥" + getItemAt(postion).getMarket_price());
 		}
