@@ -27,6 +27,7 @@ class ZongHeFenLeiDetailHandler extends com.b.a.a.r {
 		super.a(statusCode, headers, responseBody, error);
 		// The grid's j() is called on both the failure and success paths.
 		detail.gridView.onRefreshComplete();
+		LoadingDialog.dismissLoading();
 		ToastUtil.showToast(detail.activity, "网络连接错误");
 	}
 
