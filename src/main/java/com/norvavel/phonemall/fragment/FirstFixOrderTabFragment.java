@@ -88,6 +88,7 @@ public class FirstFixOrderTabFragment extends VisibilityAwareFragment {
 				super.a(statusCode, headers, responseString, throwable);
 				LoadingDialog.dismissLoading();
 				ToastUtil.show(activity, "");
+				listView.onRefreshComplete();
 			}
 
 			@Override
@@ -115,6 +116,7 @@ public class FirstFixOrderTabFragment extends VisibilityAwareFragment {
 					listView.onRefreshComplete();
 				} else {
 					ToastUtil.show(activity, errmsg);
+					listView.onRefreshComplete();
 				}
 			}
 		});
