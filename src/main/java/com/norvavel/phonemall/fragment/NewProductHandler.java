@@ -102,21 +102,33 @@ class NewProductHandler extends r {
             // become "99元", so priceText3 is set to GONE.
             if (fragment.priceText2.getText().toString().equals(fragment.priceText3.getText().toString())) {
                 fragment.priceText3.setVisibility(View.GONE);
+            } else {
+                fragment.priceText3.setVisibility(View.VISIBLE);
             }
             if (fragment.priceText5.getText().toString().equals(fragment.priceText6.getText().toString())) {
                 fragment.priceText6.setVisibility(View.GONE);
+            } else {
+                fragment.priceText6.setVisibility(View.VISIBLE);
             }
             if (fragment.priceText8.getText().toString().equals(fragment.priceText9.getText().toString())) {
                 fragment.priceText9.setVisibility(View.GONE);
+            } else {
+                fragment.priceText9.setVisibility(View.VISIBLE);
             }
             if (fragment.priceText11.getText().toString().equals(fragment.priceText12.getText().toString())) {
                 fragment.priceText12.setVisibility(View.GONE);
+            } else {
+                fragment.priceText12.setVisibility(View.VISIBLE);
             }
             if (fragment.priceText14.getText().toString().equals(fragment.priceText15.getText().toString())) {
                 fragment.priceText15.setVisibility(View.GONE);
+            } else {
+                fragment.priceText15.setVisibility(View.VISIBLE);
             }
             if (fragment.priceText17.getText().toString().equals(fragment.priceText18.getText().toString())) {
                 fragment.priceText18.setVisibility(View.GONE);
+            } else {
+                fragment.priceText18.setVisibility(View.VISIBLE);
             }
 
             // These checks run after the GONE checks above, so a null price leaves all three texts
@@ -127,36 +139,54 @@ class NewProductHandler extends r {
                 fragment.priceText1.setVisibility(View.INVISIBLE);
                 fragment.priceText2.setVisibility(View.INVISIBLE);
                 fragment.priceText3.setVisibility(View.INVISIBLE);
+            } else {
+                fragment.priceText1.setVisibility(View.VISIBLE);
+                fragment.priceText2.setVisibility(View.VISIBLE);
             }
             if (newProductResp.getResult().getData().get(0).getActivities().get(2).getPrice() == null) {
                 //预留位置不显示对应文字
                 fragment.priceText4.setVisibility(View.INVISIBLE);
                 fragment.priceText5.setVisibility(View.INVISIBLE);
                 fragment.priceText6.setVisibility(View.INVISIBLE);
+            } else {
+                fragment.priceText4.setVisibility(View.VISIBLE);
+                fragment.priceText5.setVisibility(View.VISIBLE);
             }
             if (newProductResp.getResult().getData().get(0).getActivities().get(3).getPrice() == null) {
                 //预留位置不显示对应文字
                 fragment.priceText7.setVisibility(View.INVISIBLE);
                 fragment.priceText8.setVisibility(View.INVISIBLE);
                 fragment.priceText9.setVisibility(View.INVISIBLE);
+            } else {
+                fragment.priceText7.setVisibility(View.VISIBLE);
+                fragment.priceText8.setVisibility(View.VISIBLE);
             }
             if (newProductResp.getResult().getData().get(0).getActivities().get(4).getPrice() == null) {
                 //预留位置不显示对应文字
                 fragment.priceText10.setVisibility(View.INVISIBLE);
                 fragment.priceText11.setVisibility(View.INVISIBLE);
                 fragment.priceText12.setVisibility(View.INVISIBLE);
+            } else {
+                fragment.priceText10.setVisibility(View.VISIBLE);
+                fragment.priceText11.setVisibility(View.VISIBLE);
             }
             if (newProductResp.getResult().getData().get(0).getActivities().get(5).getPrice() == null) {
                 //预留位置不显示对应文字
                 fragment.priceText13.setVisibility(View.INVISIBLE);
                 fragment.priceText14.setVisibility(View.INVISIBLE);
                 fragment.priceText15.setVisibility(View.INVISIBLE);
+            } else {
+                fragment.priceText13.setVisibility(View.VISIBLE);
+                fragment.priceText14.setVisibility(View.VISIBLE);
             }
             if (newProductResp.getResult().getData().get(0).getActivities().get(6).getPrice() == null) {
                 //预留位置不显示对应文字
                 fragment.priceText16.setVisibility(View.INVISIBLE);
                 fragment.priceText17.setVisibility(View.INVISIBLE);
                 fragment.priceText18.setVisibility(View.INVISIBLE);
+            } else {
+                fragment.priceText16.setVisibility(View.VISIBLE);
+                fragment.priceText17.setVisibility(View.VISIBLE);
             }
 
             // Section 1: activity k (0 to 9) fills productImage(6+k), titleText(2k+1) with its
