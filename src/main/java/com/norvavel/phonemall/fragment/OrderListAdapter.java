@@ -177,9 +177,9 @@ public class OrderListAdapter extends BaseAdapter {
 				}
 		
 		holder.orderSn.setText(getOrder(position).getSn());
-		// Always two decimals, with no forced leading zero: 12.5 shows 12.50 and 0.5 shows .50. A
+		// Always two decimals, with a leading zero: 12.5 shows 12.50 and 0.5 shows 0.50. A
 		// non-numeric total_fee throws NumberFormatException.
-		DecimalFormat format = new DecimalFormat("###.00");
+		DecimalFormat format = new DecimalFormat("##0.00");
 		// This reads owner.orders, not this adapter's list, so both must hold the same order at
 		// each position.
 		holder.priceText.setText("¥ "
