@@ -89,6 +89,7 @@ public class OrderListFragment extends VisibilityAwareFragment {
                           String responseString, Throwable throwable) {
                 super.a(statusCode, headers, responseString, throwable);
                 LoadingDialog.dismissLoading();
+                listView.onRefreshComplete();
                 ToastUtil.show(activity, "");
             }
 
@@ -121,6 +122,7 @@ public class OrderListFragment extends VisibilityAwareFragment {
                     adapter.notifyDataSetChanged();
                     listView.onRefreshComplete();
                 } else {
+                    listView.onRefreshComplete();
                     ToastUtil.show(activity, errmsg);
                 }
             }
