@@ -117,6 +117,7 @@ public class PullRefreshOrderFragment extends VisibilityAwareFragment {
                 super.a(statusCode, headers, responseString, throwable);
                 ToastUtil.show(context, "");
                 LoadingDialog.dismissLoading();
+                listView.onRefreshComplete();
             }
 
             @Override
@@ -144,6 +145,7 @@ public class PullRefreshOrderFragment extends VisibilityAwareFragment {
                     listView.onRefreshComplete();
                 } else {
                     ToastUtil.show(context, errmsg);
+                    listView.onRefreshComplete();
                 }
             }
         });
