@@ -331,7 +331,8 @@ public class Type_select extends Activity {
 			Intent intent = new Intent(this, ProductDeatls.class);
 			intent.putExtra("typeSelectInfoList",
 					(Serializable) typeList);
-			intent.putExtra("number", numberEdit.getText().toString().trim());
+			String typedNumber = numberEdit.getText().toString().trim();
+			intent.putExtra("number", typedNumber.length() == 0 ? "1" : typedNumber);
 			intent.putStringArrayListExtra("typeList", (ArrayList<String>) typeNames);
 			intent.putIntegerArrayListExtra("idList", (ArrayList<Integer>) idList);
 			setResult(RESULT_OK, intent);

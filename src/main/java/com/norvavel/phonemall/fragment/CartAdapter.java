@@ -124,6 +124,7 @@ class CartAdapter extends BaseAdapter {
 		}else{
 			if (position == 0) {
 				holder.statusLayout.setVisibility(View.VISIBLE);
+				holder.statusRadio.setText("状态:普通订单");
 			} else if (position == fragment.retailCount) {
 				holder.statusLayout.setVisibility(View.VISIBLE);
 				holder.statusRadio.setText("状态:批发订单");

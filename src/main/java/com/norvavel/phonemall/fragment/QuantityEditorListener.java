@@ -18,9 +18,15 @@ class QuantityEditorListener  implements  TextView.OnEditorActionListener {
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		boolean b = false;
 		if (actionId == EditorInfo.IME_ACTION_DONE) {
+			int num;
+			try {
+				num = Integer.parseInt(holder.numberView.getText().toString().trim());
+			} catch (NumberFormatException e) {
+				return true;
+			}
 			adapter
 					.fragment.editNum(adapter.getEntity(position)
-					.getId(),Integer.parseInt(holder.numberView.getText().toString().trim()));
+					.getId(),num);
 			Log.e("111", "111");
 			b = true;
 		}
