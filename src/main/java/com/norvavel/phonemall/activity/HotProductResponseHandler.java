@@ -28,6 +28,7 @@ class HotProductResponseHandler extends com.b.a.a.r {
                   String errorResponse, Throwable e) {
         super.a(statusCode, headers, errorResponse, e);
         activity.gridView.onRefreshComplete();
+        LoadingDialog.dismissLoading();
         ToastUtil.show(activity.activity, "网络连接错误");
     }
 

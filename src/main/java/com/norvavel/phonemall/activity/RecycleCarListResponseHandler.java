@@ -31,6 +31,7 @@ class RecycleCarListResponseHandler extends r {
     public void a(int statusCode, Header[] headers, String content, Throwable error) {
         super.a(statusCode, headers, content, error);
         car.cartListView.onRefreshComplete();
+        LoadingDialog.dismissLoading();
         ToastUtil.show(car.activity, "网络连接错误");
 
     }
@@ -40,8 +41,6 @@ class RecycleCarListResponseHandler extends r {
         super.a(arg0, arg1, json);
         car.cartListView.onRefreshComplete();
         Log.e("url", "json==" + json);
-        // Only this overload dismisses the loading dialog. The one taking a Throwable leaves it
-        // showing.
         LoadingDialog.dismissLoading();
         String errno = json.optString("errno");
         String errmsg = json.optString("errmsg");

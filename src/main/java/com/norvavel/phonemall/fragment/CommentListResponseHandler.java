@@ -25,12 +25,14 @@ class CommentListResponseHandler extends r {
         super.a(statusCode, headers, responseString, throwable);
         ToastUtil.show(owner.activity, "");
         LoadingDialog.dismissLoading();
+        owner.listView.onRefreshComplete();
     }
 
     @Override
     public void a(int statusCode, Header[] headers, JSONObject json) {
         super.a(statusCode, headers, json);
         LoadingDialog.dismissLoading();
+        owner.listView.onRefreshComplete();
         Log.e("url", "json==" + json);
         owner.dataLoaded = true;
         String errno = json.optString("errno");

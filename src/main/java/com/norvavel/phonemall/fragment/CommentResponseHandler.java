@@ -24,12 +24,14 @@ class CommentResponseHandler extends com.b.a.a.r {
         super.a(statusCode, headers, responseString, throwable);
         ToastUtil.show(fragment.activity, "");
         LoadingDialog.dismissLoading();
+        fragment.listView.onRefreshComplete();
     }
 
     @Override
     public void a(int statusCode, Header[] headers, JSONObject response) {
         super.a(statusCode, headers, response);
         LoadingDialog.dismissLoading();
+        fragment.listView.onRefreshComplete();
         Log.e("url", "json==" + response);
         fragment.loaded = true;
         String errno = response.optString("errno");

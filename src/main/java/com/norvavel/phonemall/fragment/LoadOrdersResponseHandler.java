@@ -30,6 +30,7 @@ class LoadOrdersResponseHandler extends
                           String responseString, Throwable throwable) {
         super.a(statusCode, headers, responseString, throwable);
         LoadingDialog.dismissLoading();
+        fragment.listView.onRefreshComplete();
         ToastUtil.show(fragment.activity, "");
 
     }
@@ -64,6 +65,7 @@ class LoadOrdersResponseHandler extends
             fragment.adapter.notifyDataSetChanged();
             fragment.listView.onRefreshComplete();
         } else {
+            fragment.listView.onRefreshComplete();
             ToastUtil.show(fragment.activity, errmsg);
         }
     }

@@ -26,6 +26,7 @@ class OrderListResponseHandler extends
                           String responseString, Throwable throwable) {
         super.a(statusCode, headers, responseString, throwable);
         LoadingDialog.dismissLoading();
+        fragment.listView.onRefreshComplete();
         ToastUtil.show(fragment.activity, "");
 
     }
@@ -61,6 +62,7 @@ class OrderListResponseHandler extends
             fragment.adapter.notifyDataSetChanged();
             fragment.listView.onRefreshComplete();
         } else {
+            fragment.listView.onRefreshComplete();
             ToastUtil.show(fragment.activity, errmsg);
         }
     }

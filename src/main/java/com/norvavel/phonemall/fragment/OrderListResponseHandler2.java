@@ -29,6 +29,7 @@ class OrderListResponseHandler2 extends r {
 
 		super.a(statusCode, headers, responseString, throwable);
 		LoadingDialog.dismissLoading();
+		fragment.listView.onRefreshComplete();
 		ToastUtil.show(fragment.activity, "");
 	}
 
@@ -65,6 +66,7 @@ class OrderListResponseHandler2 extends r {
 			fragment.adapter.notifyDataSetChanged();
 			fragment.listView.onRefreshComplete();
 		} else {
+			fragment.listView.onRefreshComplete();
 			ToastUtil.show(fragment.activity, errmsg);
 		}
 	}

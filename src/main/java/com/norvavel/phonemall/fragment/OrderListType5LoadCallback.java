@@ -27,6 +27,7 @@ class OrderListType5LoadCallback extends r {
 	public void a(int type, Header[] headers, String responseString, Throwable throwable) {
 		super.a(type, headers, responseString, throwable);
 		LoadingDialog.dismissLoading();
+		fragment.xlistView.onRefreshComplete();
 		ToastUtil.show(fragment.activity, "");
 	}
 
@@ -60,6 +61,7 @@ class OrderListType5LoadCallback extends r {
 
 		} else {
 			ToastUtil.show(fragment.activity, errmsg);
+			fragment.xlistView.onRefreshComplete();
 		}
 
 	}
