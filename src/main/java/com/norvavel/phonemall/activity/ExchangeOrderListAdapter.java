@@ -137,6 +137,9 @@ public class ExchangeOrderListAdapter extends BaseAdapter {
 		case "置换iPad MINI 3":
 			holder.icon.setImageResource(R.drawable.ipad_mini_2_16);
 			break;
+		default:
+			holder.icon.setImageDrawable(null);
+			break;
 		}
 		return wrapper;
 	}

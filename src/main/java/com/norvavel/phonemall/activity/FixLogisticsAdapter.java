@@ -36,7 +36,7 @@ class FixLogisticsAdapter extends BaseAdapter {
 	}
 	@Override
 	public Object getItem(int position) {
-		return getOrder(position);
+		return getOrder(0).getOrder_action().get(position);
 	}
 	@Override
 	public long getItemId(int position) {

@@ -37,7 +37,7 @@ class OrderActionAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return getActionAt(position);
+		return getActionAt(0).getOrder_action().get(position);
 	}
 
 	@Override
