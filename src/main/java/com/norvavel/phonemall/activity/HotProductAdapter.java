@@ -63,7 +63,7 @@ class HotProductAdapter extends BaseAdapter {
         }
         convertView.setTag(holder);
         convertView.setClickable(true);
-        holder.marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.marketPriceText.getPaint().setFlags(holder.marketPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.nameText.setText(getProduct(position).getName());
         if (Double.parseDouble(getProduct(position).getMarket_price()) == Double.parseDouble(getProduct(position)
                 .getPrice())) {
@@ -72,7 +72,7 @@ class HotProductAdapter extends BaseAdapter {
         } else {
             double Save = Double.parseDouble(getProduct(position).getMarket_price()) - Double.parseDouble
                     (getProduct(position).getPrice());
-            DecimalFormat format = new DecimalFormat("###.00");
+            DecimalFormat format = new DecimalFormat("##0.00");
             String save = format.format(Save);
             holder.saveText.setText("省" + save + "元");
             holder.marketPriceText.setText("¥" + getProduct(position).getMarket_price());

@@ -82,7 +82,7 @@ class NewProductAdapter extends BaseAdapter {
 
 		itemView.setClickable(true);
 		// Strike through the market price
-		holder.dateText.getPaint().setFlags(16);
+		holder.dateText.getPaint().setFlags(holder.dateText.getPaint().getFlags() | 16);
 		
 		holder.priceText.setText(getProductAt(position)
 					.getName());
@@ -96,11 +96,11 @@ class NewProductAdapter extends BaseAdapter {
 				holder.titleText.setVisibility(View.VISIBLE);
 				holder.dateText.setVisibility(View.VISIBLE);
 				// Example: a market price of 99.00 and a price of 79.50 give 19.5, formatted as
-				// "19.50". A saving under 1, such as 0.5, prints as ".50".
+				// "19.50". A saving under 1, such as 0.5, prints as "0.50".
 				double dd = Double
 						.parseDouble(getProductAt(position).getMarket_price())
 						- Double.parseDouble(getProductAt(position).getPrice());
-				DecimalFormat df = new DecimalFormat("###.00");
+				DecimalFormat df = new DecimalFormat("##0.00");
 				String st = df.format(dd);
 				holder.titleText.setText("省" + st + "元");
 				holder.dateText.setText("¥"

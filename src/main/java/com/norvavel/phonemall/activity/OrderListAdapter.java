@@ -147,9 +147,9 @@ public class OrderListAdapter extends BaseAdapter {
             holder.actionBar.removeAllViews();
         }
         holder.snText.setText(getOrder(position).getSn());
-        // "###.00" always prints two decimals but drops a zero integer part: 12.5 gives "12.50"
-        // and 0.5 gives ".50". A total fee that is not a number throws NumberFormatException.
-        DecimalFormat df = new DecimalFormat("###.00");
+        // "##0.00" always prints two decimals and a leading zero: 12.5 gives "12.50"
+        // and 0.5 gives "0.50". A total fee that is not a number throws NumberFormatException.
+        DecimalFormat df = new DecimalFormat("##0.00");
         // The total and product rows read orderDetail.orders, while type and status read this
         // adapter's list. The two lists must match index for index.
         holder.priceText.setText("¥ " + df.format(Float.parseFloat(((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getTotal_fee())));

@@ -76,7 +76,7 @@ class ProductListAdapter2 extends BaseAdapter {
 		view.setTag(viewHolder);
 		view.setClickable(true);
 		// Set on every bind, so recycled rows always draw the market price struck through.
-		viewHolder.marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		viewHolder.marketPrice.getPaint().setFlags(viewHolder.marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		viewHolder.name.setText(getProduct(position).getName());
 
 		// Hide the saving label and market price when there is no discount.
@@ -90,9 +90,9 @@ class ProductListAdapter2 extends BaseAdapter {
 			double difference = Double.parseDouble(getProduct(position)
 					.getMarket_price())
 					- Double.parseDouble(getProduct(position).getPrice());
-			// # digits are optional and .00 forces two decimals. For example, 99.00 - 79.50 gives
-			// "19.50", and a difference of 0.5 gives ".50".
-			DecimalFormat df = new DecimalFormat("###.00");
+			// 0 forces one integer digit and .00 two decimals. For example, 99.00 - 79.50 gives
+			// "19.50", and a difference of 0.5 gives "0.50".
+			DecimalFormat df = new DecimalFormat("##0.00");
 			String string = df.format(difference);
 			viewHolder.saveLabel.setText("省" + string + "元");
 			viewHolder.marketPrice.setText("¥"

@@ -79,9 +79,8 @@ class SearchResultAdapter extends BaseAdapter
         }
         view.setTag(searchresultviewholder);
         view.setClickable(true);
-        // Flag 16 is STRIKE_THRU_TEXT_FLAG. setFlags replaces the paint's whole flag set rather
-        // than adding to it.
-        searchresultviewholder.marketPrice.getPaint().setFlags(16);
+        // Flag 16 is STRIKE_THRU_TEXT_FLAG; it is added to the paint's flags.
+        searchresultviewholder.marketPrice.getPaint().setFlags(searchresultviewholder.marketPrice.getPaint().getFlags() | 16);
         searchresultviewholder.title.setText(getSearchItem(i).getList_title());
         // Both prices are strings compared as doubles, so "129" and "129.00" count as equal.
         // Non-numeric or null text makes parseDouble throw.
@@ -95,10 +94,10 @@ class SearchResultAdapter extends BaseAdapter
         {
             searchresultviewholder.name.setVisibility(0);
             searchresultviewholder.marketPrice.setVisibility(0);
-            // The saving is market price minus price. "###.00" always prints two decimals but no
-            // leading zero: 129.00 - 99.00 gives "30.00", and 100.00 - 99.50 gives ".50".
+            // The saving is market price minus price. "##0.00" always prints two decimals and a
+            // leading zero: 129.00 - 99.00 gives "30.00", and 100.00 - 99.50 gives "0.50".
             double d = Double.parseDouble(getSearchItem(i).getMarket_price()) - Double.parseDouble(getSearchItem(i).getPrice());
-            String s = (new DecimalFormat("###.00")).format(d);
+            String s = (new DecimalFormat("##0.00")).format(d);
             searchresultviewholder.name.setText((new StringBuilder("\u7701")).append(s).append("\u5143").toString());
             searchresultviewholder.marketPrice.setText((new StringBuilder("\u00A5")).append(getSearchItem(i).getMarket_price()).toString());
         }

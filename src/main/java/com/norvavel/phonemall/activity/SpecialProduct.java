@@ -76,7 +76,7 @@ public class SpecialProduct extends Activity {
         numbersView = (TextView)headerView.findViewById(R.id.numbers_tv);
         provinceView = (TextView)headerView.findViewById(R.id.province_tv);
         thumbView = (ImageView)headerView.findViewById(R.id.headur);
-        originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         /**填数据**/
         for(SpecialProductTopInfo info:topList){
             brandNameView.setText(info.getBrand_name());

@@ -65,7 +65,7 @@ class UsedProductAdapter extends BaseAdapter {
         paramView.setTag(localUsedProductViewHolder);
         paramView.setClickable(true);
         // strike through the market price
-        localUsedProductViewHolder.marketPriceText.getPaint().setFlags(16);
+        localUsedProductViewHolder.marketPriceText.getPaint().setFlags(localUsedProductViewHolder.marketPriceText.getPaint().getFlags() | 16);
         localUsedProductViewHolder.nameText.setText(getProduct(paramInt).getName());
         // Both prices must be numeric strings, or parseDouble throws. When they are exactly equal,
         // the saving and market price are hidden as INVISIBLE (4), which keeps their space.
@@ -77,9 +77,9 @@ class UsedProductAdapter extends BaseAdapter {
             localUsedProductViewHolder.marketPriceText.setVisibility(0);
             // A market price of 99.00 and a price of 79.50 give 19.5, shown as 省19.50元.
             double d = Double.parseDouble(getProduct(paramInt).getMarket_price()) - Double.parseDouble(getProduct(paramInt).getPrice());
-            // The pattern always prints two decimals and has no forced integer digit, so 0.5
-            // formats as .50.
-            String str = new DecimalFormat("###.00").format(d);
+            // The pattern always prints two decimals and at least one integer digit, so 0.5
+            // formats as 0.50.
+            String str = new DecimalFormat("##0.00").format(d);
             localUsedProductViewHolder.saveText.setText("省" + str + "元");
             localUsedProductViewHolder.marketPriceText.setText("¥" + getProduct(paramInt).getMarket_price());
         }

@@ -72,7 +72,7 @@ class ZongHeFenLeiAdapter extends BaseAdapter {
 		convertView.setTag(holder);
 		convertView.setClickable(true);
 		// 设置字体中划线
-		holder.marketPriceView.getPaint().setFlags(16);
+		holder.marketPriceView.getPaint().setFlags(holder.marketPriceView.getPaint().getFlags() | 16);
 
 		holder.nameView.setText(getItemAt(postion).getName());
 		// Prices arrive as strings and are parsed here. When market and sale prices are equal, the
@@ -84,9 +84,9 @@ class ZongHeFenLeiAdapter extends BaseAdapter {
 		} else {
 			double save = Double.parseDouble(getItemAt(postion).getMarket_price())
 					- Double.parseDouble(getItemAt(postion).getPrice());
-			// Always two decimals but no forced integer digit. A saving of 12.5 shows as 12.50,
-			// and 0.5 shows as .50.
-			DecimalFormat df = new DecimalFormat("###.00");
+			// Always two decimals and at least one integer digit. A saving of 12.5 shows as 12.50,
+			// and 0.5 shows as 0.50.
+			DecimalFormat df = new DecimalFormat("##0.00");
 			String saveStr = df.format(save);
 			holder.saveView.setVisibility(View.VISIBLE);
 			holder.marketPriceView.setVisibility(View.VISIBLE);

@@ -107,7 +107,7 @@ public class OrderListAdapter2 extends
 
         holder.snText.setText(getOrder(position).getSn());
 
-        DecimalFormat df = new DecimalFormat("###.00");
+        DecimalFormat df = new DecimalFormat("##0.00");
         holder.priceText.setText(""
                 + df.format(Float.parseFloat(fragment.orders.get(position)
                 .getTotal_fee())));

@@ -98,7 +98,7 @@ public class OrderListAdapter3 extends BaseAdapter {
         holder.actionButton.setOnClickListener(new ConfirmOrderClickListener(this, position));
 
         holder.snView.setText(getOrder(position).getSn());
-        DecimalFormat df=new DecimalFormat("###.00");
+        DecimalFormat df=new DecimalFormat("##0.00");
         holder.totalPriceView.setText("" + df.format(Float.parseFloat(fragment.orderList.get(position).getTotal_fee())));
 
         holder.productContainer.removeAllViews();

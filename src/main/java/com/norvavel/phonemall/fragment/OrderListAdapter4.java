@@ -95,7 +95,7 @@ public class OrderListAdapter4 extends BaseAdapter {
 		holder.hiddenBar.setVisibility(View.GONE);
 		holder.snText.setText(this.getOrder(position).getSn());
 
-		DecimalFormat df = new DecimalFormat("###.00");
+		DecimalFormat df = new DecimalFormat("##0.00");
 		holder.feeText.setText(""
 				+ df.format(Float.parseFloat(host.orderList.get(position)
 						.getTotal_fee())));

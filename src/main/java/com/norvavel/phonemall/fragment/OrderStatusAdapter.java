@@ -94,7 +94,7 @@ public class OrderStatusAdapter extends BaseAdapter {
 		}
 		holder.hiddenBar.setVisibility(View.GONE);
 		holder.snText.setText(this.getOrder(position).getSn());
-		DecimalFormat df = new DecimalFormat("###.00");
+		DecimalFormat df = new DecimalFormat("##0.00");
 		holder.feeText.setText(""
 				+ df.format(Float.parseFloat(fragment.orders.get(position)
 						.getTotal_fee())));

@@ -153,7 +153,7 @@ public class ShoppingCarFragment extends android.support.v4.a.m {
 	
 	Handler handler = new CartHandler(this);
 
-	DecimalFormat priceFormat = new DecimalFormat("###.00");
+	DecimalFormat priceFormat = new DecimalFormat("##0.00");
 
 	/**
 	 * 计算购物车中选中商品的总价钱
