@@ -165,6 +165,8 @@ public class CartJobsTest extends AppTestBase {
         choose(specs, "白色");
         choose(specs, "高配版");
         assertEquals("2299.0", text(specs, R.id.type_select_price));
+        click(specs, R.id.number_numb_minus);
+        assertEquals("1", text(specs, R.id.number_adedtype_select));
         click(specs, R.id.number_numb_pluse);
         assertEquals("2", text(specs, R.id.number_adedtype_select));
         click(specs, R.id.back_main);
@@ -200,10 +202,13 @@ public class CartJobsTest extends AppTestBase {
         assertEquals(0, serverCart().length());
 
         choose(specs, "月光银");
+        // a cleared quantity buys one
+        ((EditText) specs.findViewById(R.id.number_adedtype_select)).setText("");
         click(specs, R.id.purchase_type_select);
         waitFor(() -> shadowOf(specs).peekNextStartedActivity() != null);
         Intent order = started(specs, ConfirmationOrder.class);
         assertEquals(List.of(serverCart().getJSONObject(0).getInt("id")), lineIds(order));
+        assertEquals(1, serverCart().getJSONObject(0).getInt("numbers"));
 
         // one more, then add to cart: only a toast, and the line holds the quantity shown
         click(specs, R.id.number_numb_pluse);
@@ -413,6 +418,9 @@ public class CartJobsTest extends AppTestBase {
 
         // - below one: the server refuses it and the line stays
         assertEquals("购买数量不正确", toastAfter(() -> tap(rows(car, R.id.lv_cart, R.id.minus_button).get(0), R.id.minus_button)));
+        assertEquals(1, serverCart().getJSONObject(0).getInt("numbers"));
+        // a cleared quantity is left as it is
+        typeQuantity(rows(car, R.id.lv_cart, R.id.quantity).get(0), R.id.quantity, "");
         assertEquals(1, serverCart().getJSONObject(0).getInt("numbers"));
         // check-out with nothing selected
         click(car, R.id.car_settle);

@@ -187,6 +187,8 @@ public class TradeInJobsTest extends AppTestBase {
         assertEquals(2, rows.length);
         assertEquals("置换iPhone 4", text(rows[0], R.id.nameView));
         assertEquals("置换iPhone 6S", text(rows[1], R.id.nameView));
+        click(car, R.id.ejfl_my_recycle_car_tv_edit);
+        assertEquals("请选择一台手机进行置换", toast());
         rows[0].performClick();
         rows[1].performClick();
         assertEquals(Float.parseFloat(cart().getJSONObject(0).getString("price")) + Float.parseFloat(cart().getJSONObject(1).getString("price")) + "",
