@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 delivery addresses, and the address list that ChooseAddress hands back to the order and sign-up screens. */
+/** Delivery addresses, and the address list that ChooseAddress hands back to the order and sign-up screens. */
 public class AddressJobsTest extends AppTestBase {
 
     /** Mine tab → address list, loaded; the controller lets the test bring the list back to the front. */

@@ -149,8 +149,6 @@ public class CartJobsTest extends AppTestBase {
         return ids;
     }
 
-    // ------------------------------------------------------------------ J13
-
     @Test
     public void specsChosenOnTheSpecScreenGoIntoTheCartAndBuyNowOpensTheOrder() throws Exception {
         startLoggedIn();
@@ -225,8 +223,6 @@ public class CartJobsTest extends AppTestBase {
         ShoppingCar1 car = next(specs, ShoppingCar1.class);
         waitFor(() -> rows(car, R.id.lv_cart, R.id.title).size() == 2);
     }
-
-    // ------------------------------------------------------------------ J14, J15
 
     /** Mine tab → my favourites, once its rows arrived. */
     private static MyCollect openFavourites(MainActivity main, int count) throws Exception {
@@ -308,8 +304,6 @@ public class CartJobsTest extends AppTestBase {
         assertEquals("手机商城", sheet.text);
         assertEquals("http://203.0.113.10/upload/icon.png", sheet.imageUrl);
     }
-
-    // ------------------------------------------------------------------ J16
 
     private JSONObject serverLine(String id) throws Exception {
         JSONArray cart = serverCart();

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17-J20, J22, J23: confirm an order, pay it (balance and each channel), upload a voucher, the shop orders, comments. */
+/** Confirm an order, pay it (balance and each channel), upload a voucher, the shop orders, comments. */
 public class OrderPayJobsTest extends AppTestBase {
 
     // ---------------------------------------------------------------- server state (the stand-in's own requests)

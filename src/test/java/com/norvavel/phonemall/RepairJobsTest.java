@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class RepairJobsTest extends AppTestBase {
 
-    /** J27: home repair entry → device → faults → quote (one fault removed) → contact and shop → success. */
+    /** Home repair entry → device → faults → quote (one fault removed) → contact and shop → success. */
     @Test
     public void bookARepairFromTheHomeEntry() throws Exception {
         Fix3PriceOrder quote = quoteFromHome();
@@ -80,7 +80,7 @@ public class RepairJobsTest extends AppTestBase {
         assertTrue(success.isFinishing());
     }
 
-    /** J28: Mine → repair orders → a row → logistics, pay from the balance, then cancel (refunded). */
+    /** Mine → repair orders → a row → logistics, pay from the balance, then cancel (refunded). */
     @Test
     public void repairOrdersFromMineTabPayWithBalanceAndCancel() throws Exception {
         String sn = bookDirectly();
@@ -198,7 +198,7 @@ public class RepairJobsTest extends AppTestBase {
         assertEquals("5000.00", balance());
     }
 
-    /** J28: a paid repair order's refund moves it to the refunding list (5). */
+    /** A paid repair order's refund moves it to the refunding list (5). */
     @Test
     public void refundMovesAPaidRepairOrderToRefunding() throws Exception {
         String sn = bookDirectly();

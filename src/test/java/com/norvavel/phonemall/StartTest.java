@@ -25,7 +25,7 @@ import com.norvavel.phonemall.util.UserPrefs;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1 app start, J2 first-run guide, J3 main screen. */
+/** App start, first-run guide, main screen. */
 public class StartTest extends AppTestBase {
 
     private static SplashActivity splash() throws Exception {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class TradeInJobsTest extends AppTestBase {
 
-    /** J24: home shortcut → model, faults, appearance → quote → exchange now → form (address, nearest shop) → order. */
+    /** Home shortcut → model, faults, appearance → quote → exchange now → form (address, nearest shop) → order. */
     @Test
     public void tradeInADeviceFromTheHomeShortcut() throws Exception {
         defaultAddress();
@@ -89,7 +89,7 @@ public class TradeInJobsTest extends AppTestBase {
         }
     }
 
-    /** J24: the quote's "add to recycle cart" toasts and stays; "continue" adds and goes back to step 1. */
+    /** The quote's "add to recycle cart" toasts and stays; "continue" adds and goes back to step 1. */
     @Test
     public void theQuoteGoesToTheRecycleCartOrBackToStepOne() throws Exception {
         Exchange4Price quote = quote(startLoggedIn());
@@ -104,7 +104,7 @@ public class TradeInJobsTest extends AppTestBase {
         assertEquals(2, cart().length());
     }
 
-    /** J24 step 1: every model, on each purchase-channel tab (third, second, back to first), with each shown choice tapped, goes on to a quote. */
+    /** Step 1: every model, on each purchase-channel tab (third, second, back to first), with each shown choice tapped, goes on to a quote. */
     @Test
     public void everyModelOnEveryTabReachesAQuote() throws Exception {
         MainActivity main = startLoggedIn();
@@ -176,7 +176,7 @@ public class TradeInJobsTest extends AppTestBase {
         assertEquals("到店交易", orders("0").getJSONObject(0).getString("exchange_type"));
     }
 
-    /** J25: the cart icon → the lines; two checked are refused, the checked ones are deleted, one is submitted. */
+    /** The cart icon → the lines; two checked are refused, the checked ones are deleted, one is submitted. */
     @Test
     public void recycleCartListsDeletesAndSubmitsOneLine() throws Exception {
         cartLine("15");
@@ -208,7 +208,7 @@ public class TradeInJobsTest extends AppTestBase {
         assertEquals(cart().getJSONObject(0).getString("price"), text(form, R.id.llv_orderinfo_tv_price));
     }
 
-    /** J26: Mine → trade-in orders by status → a row's detail → logistics → cancel, asked first. */
+    /** Mine → trade-in orders by status → a row's detail → logistics → cancel, asked first. */
     @Test
     public void tradeInOrdersListDetailLogisticsAndCancel() throws Exception {
         tradeInOrder();
@@ -235,7 +235,7 @@ public class TradeInJobsTest extends AppTestBase {
         assertEquals(0, orders("0").length());
     }
 
-    /** J26: confirm and delete are asked first; a change made meanwhile by the shop is refused with the server's message. */
+    /** Confirm and delete are asked first; a change made meanwhile by the shop is refused with the server's message. */
     @Test
     public void confirmAndDeleteAreAskedFirst() throws Exception {
         int checked = tradeInOrder();
@@ -318,7 +318,7 @@ public class TradeInJobsTest extends AppTestBase {
         return form;
     }
 
-    /** J26: refund and exchange move trade-in orders to the refunding (5) and returning (4) tabs. */
+    /** Refund and exchange move trade-in orders to the refunding (5) and returning (4) tabs. */
     @Test
     public void refundAndExchangeMoveOrdersToTheirTabs() throws Exception {
         tradeInOrder();
