@@ -8,6 +8,7 @@ import com.c.a.b.f_2;
 import com.c.a.b.g_2;
 import com.c.a.b.j;
 import com.norvavel.phonemall.model.LoginResp.ResultEntity.DataEntity;
+import com.norvavel.phonemall.R;
 
 public class PhoneMallApplication extends Application {
 	private static PhoneMallApplication instance;
@@ -256,9 +257,9 @@ public class PhoneMallApplication extends Application {
 		super.onCreate();
 		instance = this;
 		d_2 displayImageOptions = new f_2()
-		.a(2130903127)
-		.b(2130903127)
-		.c(2130903128)
+		.a(R.mipmap.ic_launcher)
+		.b(R.mipmap.ic_launcher)
+		.c(R.mipmap.icon)
 		.a(true)
 		.b(true)
 		.c(true)

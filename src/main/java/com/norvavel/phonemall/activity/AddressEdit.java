@@ -65,7 +65,7 @@ public class AddressEdit extends Activity {
 		regionText = (TextView) activity.findViewById(R.id.tv_region);
 		areaLayout = (LinearLayout) activity.findViewById(R.id.ll_area1);
 		deleteButton = (TextView) activity.findViewById(R.id.btn_delete_address);
-		saveButton = (TextView) activity.findViewById(2131492991);
+		saveButton = (TextView) activity.findViewById(R.id.complete);
 		
 		
 		if(app.getAvatarPath()!=null){

@@ -3,6 +3,7 @@ package com.norvavel.phonemall.activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
+import com.norvavel.phonemall.R;
 
 /**
  * four single-choice groups each write a fixed id into selectedIndexN and savedIndexN: group 1
@@ -25,7 +26,7 @@ class AppearanceClickListener
     {
     default: 
       break;
-    case 2131493119: 
+    case R.id.submit_button: 
       // all four groups must have a choice before the price step opens
       if ((this.activity.selectedIndex1 == 0) || (this.activity.selectedIndex2 == 0) || (this.activity.selectedIndex3 == 0) || (this.activity.selectedIndex4 == 0))
       {
@@ -53,7 +54,7 @@ class AppearanceClickListener
         this.activity.startActivity(intent);
       }
       break;
-    case 2131493116: 
+    case R.id.option_layout_14: 
       // each case marks its own layout and its two texts and clears those of the other options in
       // the group, so exactly one option per group stays selected
       this.activity.optionLayout12.setSelected(false);
@@ -67,11 +68,11 @@ class AppearanceClickListener
       this.activity.optionText28.setSelected(true);
       // groups 2-4 each set their own image to the same resource whichever option is picked; group
       // 1 changes no image
-      this.activity.optionImage3.setImageResource(2130903399);
+      this.activity.optionImage3.setImageResource(R.mipmap.triangle_green);
       this.activity.selectedIndex4 = 56;
       this.activity.savedIndex4 = 56;
       break;
-    case 2131493113: 
+    case R.id.option_layout_13: 
       this.activity.optionLayout12.setSelected(false);
       this.activity.optionText23.setSelected(false);
       this.activity.optionText26.setSelected(false);
@@ -81,11 +82,11 @@ class AppearanceClickListener
       this.activity.optionLayout14.setSelected(false);
       this.activity.optionText25.setSelected(false);
       this.activity.optionText28.setSelected(false);
-      this.activity.optionImage3.setImageResource(2130903399);
+      this.activity.optionImage3.setImageResource(R.mipmap.triangle_green);
       this.activity.selectedIndex4 = 55;
       this.activity.savedIndex4 = 55;
       break;
-    case 2131493110: 
+    case R.id.option_layout_12: 
       this.activity.optionLayout12.setSelected(true);
       this.activity.optionText23.setSelected(true);
       this.activity.optionText26.setSelected(true);
@@ -95,11 +96,11 @@ class AppearanceClickListener
       this.activity.optionLayout14.setSelected(false);
       this.activity.optionText25.setSelected(false);
       this.activity.optionText28.setSelected(false);
-      this.activity.optionImage3.setImageResource(2130903399);
+      this.activity.optionImage3.setImageResource(R.mipmap.triangle_green);
       this.activity.selectedIndex4 = 54;
       this.activity.savedIndex4 = 54;
       break;
-    case 2131493106: 
+    case R.id.option_layout_11: 
       this.activity.optionLayout8.setSelected(false);
       this.activity.optionText15.setSelected(false);
       this.activity.optionText19.setSelected(false);
@@ -112,11 +113,11 @@ class AppearanceClickListener
       this.activity.optionLayout11.setSelected(true);
       this.activity.optionText18.setSelected(true);
       this.activity.optionText22.setSelected(true);
-      this.activity.optionImage2.setImageResource(2130903399);
+      this.activity.optionImage2.setImageResource(R.mipmap.triangle_green);
       this.activity.selectedIndex3 = 53;
       this.activity.savedIndex3 = 53;
       break;
-    case 2131493103: 
+    case R.id.option_layout_10: 
       this.activity.optionLayout8.setSelected(false);
       this.activity.optionText15.setSelected(false);
       this.activity.optionText19.setSelected(false);
@@ -129,11 +130,11 @@ class AppearanceClickListener
       this.activity.optionLayout11.setSelected(false);
       this.activity.optionText18.setSelected(false);
       this.activity.optionText22.setSelected(false);
-      this.activity.optionImage2.setImageResource(2130903399);
+      this.activity.optionImage2.setImageResource(R.mipmap.triangle_green);
       this.activity.selectedIndex3 = 52;
       this.activity.savedIndex3 = 52;
       break;
-    case 2131493100: 
+    case R.id.option_layout_9: 
       this.activity.optionLayout8.setSelected(false);
       this.activity.optionText15.setSelected(false);
       this.activity.optionText19.setSelected(false);
@@ -146,11 +147,11 @@ class AppearanceClickListener
       this.activity.optionLayout11.setSelected(false);
       this.activity.optionText18.setSelected(false);
       this.activity.optionText22.setSelected(false);
-      this.activity.optionImage2.setImageResource(2130903399);
+      this.activity.optionImage2.setImageResource(R.mipmap.triangle_green);
       this.activity.selectedIndex3 = 51;
       this.activity.savedIndex3 = 51;
       break;
-    case 2131493097: 
+    case R.id.option_layout_8: 
       this.activity.optionLayout8.setSelected(true);
       this.activity.optionText15.setSelected(true);
       this.activity.optionText19.setSelected(true);
@@ -163,11 +164,11 @@ class AppearanceClickListener
       this.activity.optionLayout11.setSelected(false);
       this.activity.optionText18.setSelected(false);
       this.activity.optionText22.setSelected(false);
-      this.activity.optionImage2.setImageResource(2130903399);
+      this.activity.optionImage2.setImageResource(R.mipmap.triangle_green);
       this.activity.selectedIndex3 = 50;
       this.activity.savedIndex3 = 50;
       break;
-    case 2131493090: 
+    case R.id.option_layout_7: 
       this.activity.optionLayout5.setSelected(false);
       this.activity.optionText9.setSelected(false);
       this.activity.optionText12.setSelected(false);
@@ -177,11 +178,11 @@ class AppearanceClickListener
       this.activity.optionLayout7.setSelected(true);
       this.activity.optionText11.setSelected(true);
       this.activity.optionText14.setSelected(true);
-      this.activity.optionImage1.setImageResource(2130903399);
+      this.activity.optionImage1.setImageResource(R.mipmap.triangle_green);
       this.activity.selectedIndex2 = 49;
       this.activity.savedIndex2 = 49;
       break;
-    case 2131493087: 
+    case R.id.option_layout_6: 
       this.activity.optionLayout5.setSelected(false);
       this.activity.optionText9.setSelected(false);
       this.activity.optionText12.setSelected(false);
@@ -191,11 +192,11 @@ class AppearanceClickListener
       this.activity.optionLayout7.setSelected(false);
       this.activity.optionText11.setSelected(false);
       this.activity.optionText14.setSelected(false);
-      this.activity.optionImage1.setImageResource(2130903399);
+      this.activity.optionImage1.setImageResource(R.mipmap.triangle_green);
       this.activity.selectedIndex2 = 48;
       this.activity.savedIndex2 = 48;
       break;
-    case 2131493084: 
+    case R.id.option_layout_5: 
       this.activity.optionLayout5.setSelected(true);
       this.activity.optionText9.setSelected(true);
       this.activity.optionText12.setSelected(true);
@@ -205,12 +206,12 @@ class AppearanceClickListener
       this.activity.optionLayout7.setSelected(false);
       this.activity.optionText11.setSelected(false);
       this.activity.optionText14.setSelected(false);
-      this.activity.optionImage1.setImageResource(2130903399);
+      this.activity.optionImage1.setImageResource(R.mipmap.triangle_green);
       this.activity.selectedIndex2 = 47;
       this.activity.savedIndex2 = 47;
       break;
     // group 1 has four options, so each case here writes all twelve views of the group
-    case 2131493078: 
+    case R.id.option_layout_4: 
       this.activity.optionLayout1.setSelected(false);
       this.activity.optionText1.setSelected(false);
       this.activity.optionText5.setSelected(false);
@@ -226,7 +227,7 @@ class AppearanceClickListener
       this.activity.selectedIndex1 = 46;
       this.activity.savedIndex1 = 46;
       break;
-    case 2131493075: 
+    case R.id.option_layout_3: 
       this.activity.optionLayout1.setSelected(false);
       this.activity.optionText1.setSelected(false);
       this.activity.optionText5.setSelected(false);
@@ -242,7 +243,7 @@ class AppearanceClickListener
       this.activity.selectedIndex1 = 45;
       this.activity.savedIndex1 = 45;
       break;
-    case 2131493072: 
+    case R.id.option_layout_2: 
       this.activity.optionLayout1.setSelected(false);
       this.activity.optionText1.setSelected(false);
       this.activity.optionText5.setSelected(false);
@@ -258,7 +259,7 @@ class AppearanceClickListener
       this.activity.selectedIndex1 = 44;
       this.activity.savedIndex1 = 44;
       break;
-    case 2131493069: 
+    case R.id.option_layout_1: 
       this.activity.optionLayout1.setSelected(true);
       this.activity.optionText1.setSelected(true);
       this.activity.optionText5.setSelected(true);
@@ -274,11 +275,11 @@ class AppearanceClickListener
       this.activity.selectedIndex1 = 43;
       this.activity.savedIndex1 = 43;
       break;
-    case 2131493066: 
+    case R.id.evaluation_comment_cancel_button: 
       this.activity.startActivity(new Intent(this.activity, ExchangeMyRecycleCar1.class));
       break;
     // last case, so no break is needed
-    case 2131492981: 
+    case R.id.activity_back: 
       this.activity.finish();
     }
   }

@@ -14,6 +14,7 @@ import com.norvavel.phonemall.model.ZongHeFenLeiResp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.norvavel.phonemall.R;
 
 /**
  * Each row shows a category name and up to eight of its products in fixed slots. A ninth product
@@ -51,46 +52,46 @@ class CategoryAdapter extends BaseAdapter {
         // A new row is inflated only when no recycled view is passed in. All slot views are found
         // once and kept in the holder.
         if (paramView == null) {
-            paramView = LayoutInflater.from(this.category.activity).inflate(2130968769, null);
+            paramView = LayoutInflater.from(this.category.activity).inflate(R.layout.item_category_row, null);
             localItemHolder = new ItemHolder(this);
-            localItemHolder.rowLayout1 = ((LinearLayout) paramView.findViewById(2131493419));
-            localItemHolder.rowLayout2 = ((LinearLayout) paramView.findViewById(2131493424));
-            localItemHolder.rowLayout3 = ((LinearLayout) paramView.findViewById(2131493429));
-            localItemHolder.rowLayout4 = ((LinearLayout) paramView.findViewById(2131493434));
-            localItemHolder.rowLayout5 = ((LinearLayout) paramView.findViewById(2131493439));
-            localItemHolder.rowLayout6 = ((LinearLayout) paramView.findViewById(2131493444));
-            localItemHolder.rowLayout7 = ((LinearLayout) paramView.findViewById(2131493774));
-            localItemHolder.rowLayout8 = ((LinearLayout) paramView.findViewById(2131493778));
-            localItemHolder.image1 = ((ImageView) paramView.findViewById(2131493420));
-            localItemHolder.image2 = ((ImageView) paramView.findViewById(2131493425));
-            localItemHolder.image3 = ((ImageView) paramView.findViewById(2131493430));
-            localItemHolder.image4 = ((ImageView) paramView.findViewById(2131493435));
-            localItemHolder.image5 = ((ImageView) paramView.findViewById(2131493440));
-            localItemHolder.image6 = ((ImageView) paramView.findViewById(2131493445));
-            localItemHolder.image7 = ((ImageView) paramView.findViewById(2131493775));
-            localItemHolder.image8 = ((ImageView) paramView.findViewById(2131493779));
-            localItemHolder.detailText1 = ((TextView) paramView.findViewById(2131493421));
-            localItemHolder.detailText2 = ((TextView) paramView.findViewById(2131493426));
-            localItemHolder.detailText3 = ((TextView) paramView.findViewById(2131493431));
-            localItemHolder.detailText4 = ((TextView) paramView.findViewById(2131493436));
-            localItemHolder.detailText5 = ((TextView) paramView.findViewById(2131493441));
-            localItemHolder.detailText6 = ((TextView) paramView.findViewById(2131493446));
-            localItemHolder.detailText7 = ((TextView) paramView.findViewById(2131493776));
-            localItemHolder.detailText8 = ((TextView) paramView.findViewById(2131493780));
+            localItemHolder.rowLayout1 = ((LinearLayout) paramView.findViewById(R.id.phone_imageView7));
+            localItemHolder.rowLayout2 = ((LinearLayout) paramView.findViewById(R.id.phone_imageView8));
+            localItemHolder.rowLayout3 = ((LinearLayout) paramView.findViewById(R.id.phone_imageView9));
+            localItemHolder.rowLayout4 = ((LinearLayout) paramView.findViewById(R.id.phone_imageView10));
+            localItemHolder.rowLayout5 = ((LinearLayout) paramView.findViewById(R.id.phone_imageView11));
+            localItemHolder.rowLayout6 = ((LinearLayout) paramView.findViewById(R.id.phone_imageView12));
+            localItemHolder.rowLayout7 = ((LinearLayout) paramView.findViewById(R.id.new_product_7_layout));
+            localItemHolder.rowLayout8 = ((LinearLayout) paramView.findViewById(R.id.new_product_8_layout));
+            localItemHolder.image1 = ((ImageView) paramView.findViewById(R.id.new_product_1));
+            localItemHolder.image2 = ((ImageView) paramView.findViewById(R.id.new_product_2));
+            localItemHolder.image3 = ((ImageView) paramView.findViewById(R.id.new_product_3));
+            localItemHolder.image4 = ((ImageView) paramView.findViewById(R.id.new_product_4));
+            localItemHolder.image5 = ((ImageView) paramView.findViewById(R.id.new_product_5));
+            localItemHolder.image6 = ((ImageView) paramView.findViewById(R.id.new_product_6));
+            localItemHolder.image7 = ((ImageView) paramView.findViewById(R.id.new_product_7));
+            localItemHolder.image8 = ((ImageView) paramView.findViewById(R.id.new_product_8));
+            localItemHolder.detailText1 = ((TextView) paramView.findViewById(R.id.new_product_1_tv1));
+            localItemHolder.detailText2 = ((TextView) paramView.findViewById(R.id.new_product_2_tv1));
+            localItemHolder.detailText3 = ((TextView) paramView.findViewById(R.id.new_product_3_tv1));
+            localItemHolder.detailText4 = ((TextView) paramView.findViewById(R.id.new_product_4_tv1));
+            localItemHolder.detailText5 = ((TextView) paramView.findViewById(R.id.new_product_5_tv1));
+            localItemHolder.detailText6 = ((TextView) paramView.findViewById(R.id.new_product_6_tv1));
+            localItemHolder.detailText7 = ((TextView) paramView.findViewById(R.id.new_product_7_tv1));
+            localItemHolder.detailText8 = ((TextView) paramView.findViewById(R.id.new_product_8_tv1));
             // Slot 1 puts its description in detailText9, unlike the other slots.
-            localItemHolder.detailText9 = ((TextView) paramView.findViewById(2131493422));
+            localItemHolder.detailText9 = ((TextView) paramView.findViewById(R.id.new_product_1_tv2));
             // titleLabel1 to titleLabel7 hold the descriptions of slots 2 to 8, one index behind
             // the slot number.
-            localItemHolder.titleLabel1 = ((TextView) paramView.findViewById(2131493427));
-            localItemHolder.titleLabel2 = ((TextView) paramView.findViewById(2131493432));
-            localItemHolder.titleLabel3 = ((TextView) paramView.findViewById(2131493437));
-            localItemHolder.titleLabel4 = ((TextView) paramView.findViewById(2131493442));
-            localItemHolder.titleLabel5 = ((TextView) paramView.findViewById(2131493447));
-            localItemHolder.titleLabel6 = ((TextView) paramView.findViewById(2131493777));
-            localItemHolder.titleLabel7 = ((TextView) paramView.findViewById(2131493781));
+            localItemHolder.titleLabel1 = ((TextView) paramView.findViewById(R.id.new_product_2_tv2));
+            localItemHolder.titleLabel2 = ((TextView) paramView.findViewById(R.id.new_product_3_tv2));
+            localItemHolder.titleLabel3 = ((TextView) paramView.findViewById(R.id.new_product_4_tv2));
+            localItemHolder.titleLabel4 = ((TextView) paramView.findViewById(R.id.new_product_5_tv2));
+            localItemHolder.titleLabel5 = ((TextView) paramView.findViewById(R.id.new_product_6_tv2));
+            localItemHolder.titleLabel6 = ((TextView) paramView.findViewById(R.id.new_product_7_tv2));
+            localItemHolder.titleLabel7 = ((TextView) paramView.findViewById(R.id.new_product_8_tv2));
             // titleLabel8 holds the category name, not a product description.
-            localItemHolder.titleLabel8 = ((TextView) paramView.findViewById(2131492925));
-            localItemHolder.itemRow = ((RelativeLayout) paramView.findViewById(2131493773));
+            localItemHolder.titleLabel8 = ((TextView) paramView.findViewById(R.id.title));
+            localItemHolder.itemRow = ((RelativeLayout) paramView.findViewById(R.id.product_title));
         } else {
             localItemHolder = (ItemHolder) paramView.getTag();
         }

@@ -1,6 +1,7 @@
 package com.norvavel.phonemall.activity;
 
 import android.view.View;
+import com.norvavel.phonemall.R;
 
 class FirstTabListener implements View.OnClickListener {
 
@@ -42,11 +43,11 @@ class FirstTabListener implements View.OnClickListener {
             activity.tab4Layout.setSelected(false);
             activity.tab5Layout.setSelected(false);
 
-            activity.tab1Icon.setImageResource(2130903114);
-            activity.tab2Icon.setImageResource(2130903087);
-            activity.tab3Icon.setImageResource(2130903085);
-            activity.tab4Icon.setImageResource(2130903258);
-            activity.tab5Icon.setImageResource(2130903202);
+            activity.tab1Icon.setImageResource(R.mipmap.homepage);
+            activity.tab2Icon.setImageResource(R.mipmap.fix);
+            activity.tab3Icon.setImageResource(R.mipmap.findshop);
+            activity.tab4Icon.setImageResource(R.mipmap.shopping_car);
+            activity.tab5Icon.setImageResource(R.mipmap.my);
 
             activity.tab1Label.setSelected(true);
             activity.tab2Label.setSelected(false);

@@ -50,11 +50,11 @@ class FourthTabListener implements View.OnClickListener {
             activity.tab4Layout.setSelected(true);
             activity.tab5Layout.setSelected(false);
 
-            activity.tab1Icon.setImageResource(2130903115);
-            activity.tab2Icon.setImageResource(2130903087);
-            activity.tab3Icon.setImageResource(2130903085);
-            activity.tab4Icon.setImageResource(2130903259);
-            activity.tab5Icon.setImageResource(2130903202);
+            activity.tab1Icon.setImageResource(R.mipmap.homepage_noselect);
+            activity.tab2Icon.setImageResource(R.mipmap.fix);
+            activity.tab3Icon.setImageResource(R.mipmap.findshop);
+            activity.tab4Icon.setImageResource(R.mipmap.shopping_car_select);
+            activity.tab5Icon.setImageResource(R.mipmap.my);
 
             activity.tab1Label.setSelected(false);
             activity.tab2Label.setSelected(false);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import com.norvavel.phonemall.R;
 
 /**
  * options 1-4, 5-8 and 9-12 each drive one counter (selectedIndex, selectionA, selectionB),
@@ -29,16 +30,16 @@ class HardwareClickListener
     {
     default: 
       break;
-    case 2131493067: 
+    case R.id.option_container: 
       this.activity.finish();
       break;
-    case 2131493066: 
+    case R.id.evaluation_comment_cancel_button: 
       this.activity.startActivity(new Intent(this.activity, ExchangeMyRecycleCar1.class));
       break;
-    case 2131492981: 
+    case R.id.activity_back: 
       this.activity.finish();
       break;
-    case 2131493119: 
+    case R.id.submit_button: 
       // going on needs at least one of the three group counters to be non-zero or option13 to be
       // selected; within a group, clearing any option resets its counter to 0
       if ((this.activity.selectedIndex == 0) && (this.activity.selectionA == 0) && (this.activity.selectionB == 0) && (!this.activity.option13.isSelected()))
@@ -72,7 +73,7 @@ class HardwareClickListener
         this.activity.startActivity(intent);
       }
       break;
-    case 2131493132: 
+    case R.id.option_13: 
       // option13 gets its tag only when selected, and the tag is read only from selected views
       if (!this.activity.option13.isSelected())
       {
@@ -104,7 +105,7 @@ class HardwareClickListener
       this.activity.selectionA = 0;
       this.activity.selectionB = 0;
       break;
-    case 2131493131: 
+    case R.id.option_12: 
       // selecting any of options 1-12 drops option13 but does not clear selectedIndex, selectionC
       // stays as it was
       this.activity.option13.setSelected(false);
@@ -122,7 +123,7 @@ class HardwareClickListener
         this.activity.selectionB = 0;
       }
       break;
-    case 2131493130: 
+    case R.id.option_11: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option11.isSelected())
       {
@@ -136,7 +137,7 @@ class HardwareClickListener
         this.activity.selectionB = 0;
       }
       break;
-    case 2131493129: 
+    case R.id.option_10: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option10.isSelected())
       {
@@ -150,7 +151,7 @@ class HardwareClickListener
         this.activity.selectionB = 0;
       }
       break;
-    case 2131493128: 
+    case R.id.option_9: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option9.isSelected())
       {
@@ -164,7 +165,7 @@ class HardwareClickListener
         this.activity.selectionB = 0;
       }
       break;
-    case 2131493127: 
+    case R.id.option_8: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option8.isSelected())
       {
@@ -178,7 +179,7 @@ class HardwareClickListener
         this.activity.selectionA = 0;
       }
       break;
-    case 2131493126: 
+    case R.id.option_7: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option7.isSelected())
       {
@@ -192,7 +193,7 @@ class HardwareClickListener
         this.activity.selectionA = 0;
       }
       break;
-    case 2131493125: 
+    case R.id.option_6: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option6.isSelected())
       {
@@ -206,7 +207,7 @@ class HardwareClickListener
         this.activity.selectionA = 0;
       }
       break;
-    case 2131493124: 
+    case R.id.option_5: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option5.isSelected())
       {
@@ -220,7 +221,7 @@ class HardwareClickListener
         this.activity.selectionA = 0;
       }
       break;
-    case 2131493123: 
+    case R.id.option_4: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option4.isSelected())
       {
@@ -234,7 +235,7 @@ class HardwareClickListener
         this.activity.selectedIndex = 0;
       }
       break;
-    case 2131493122: 
+    case R.id.option_3: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option3.isSelected())
       {
@@ -248,7 +249,7 @@ class HardwareClickListener
         this.activity.selectedIndex = 0;
       }
       break;
-    case 2131493121: 
+    case R.id.option_2: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option2.isSelected())
       {
@@ -262,7 +263,7 @@ class HardwareClickListener
         this.activity.selectedIndex = 0;
       }
       break;
-    case 2131493120: 
+    case R.id.option_1: 
       this.activity.option13.setSelected(false);
       if (!this.activity.option1.isSelected())
       {

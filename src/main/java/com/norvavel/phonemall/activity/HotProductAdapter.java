@@ -49,7 +49,7 @@ class HotProductAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(activity.activity).inflate(2130968726, null);
+            convertView = LayoutInflater.from(activity.activity).inflate(R.layout.item_product_grid, null);
             holder = new ViewHolder(this);
             holder.saveText = (TextView) convertView.findViewById(R.id.save);
             holder.nameText = (TextView) convertView.findViewById(R.id.name);

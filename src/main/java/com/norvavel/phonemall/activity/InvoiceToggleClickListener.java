@@ -2,6 +2,7 @@ package com.norvavel.phonemall.activity;
 
 import android.text.InputType;
 import android.view.View;
+import com.norvavel.phonemall.R;
 
 /**
  * The checkbox tag holds Integer 0 (off) or 1 (on) and must be set before the first click.
@@ -20,13 +21,13 @@ class InvoiceToggleClickListener implements View.OnClickListener {
 		// on.
 		if (activity.invoiceCheckBox.getTag().equals(0)) {
 			activity.invoiceCheckBox
-					.setBackgroundResource(2130903362);
+					.setBackgroundResource(R.mipmap.slidingbutton_open);
 			activity.invoiceCheckBox.setTag(1);
 			activity.invoiceHeaderEdit.setInputType(InputType.TYPE_CLASS_TEXT);
 
 		} else {
 			activity.invoiceCheckBox
-					.setBackgroundResource(2130903361);
+					.setBackgroundResource(R.mipmap.slidingbutton_close);
 			activity.invoiceCheckBox.setTag(0);
 			// The header is cleared when turning off, so no stale text stays behind.
 			activity.invoiceHeaderEdit.setText("");

@@ -10,6 +10,7 @@ import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.norvavel.phonemall.R;
 
 /**
  * Binds the logistics rows (order actions) of the one order handed in: an info text and a time. A null
@@ -47,10 +48,10 @@ class LogisticsInfoAdapter extends BaseAdapter {
     public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
         LogisticsInfoViewHolder localLogisticsInfoViewHolder;
         if (paramView == null) {
-            paramView = LayoutInflater.from(this.wuLiuXinXi.activity).inflate(2130968766, null);
+            paramView = LayoutInflater.from(this.wuLiuXinXi.activity).inflate(R.layout.item_logistics_info, null);
             localLogisticsInfoViewHolder = new LogisticsInfoViewHolder(this);
-            localLogisticsInfoViewHolder.infoText = ((TextView) paramView.findViewById(2131493039));
-            localLogisticsInfoViewHolder.timeText = ((TextView) paramView.findViewById(2131493167));
+            localLogisticsInfoViewHolder.infoText = ((TextView) paramView.findViewById(R.id.listcell_comment_message));
+            localLogisticsInfoViewHolder.timeText = ((TextView) paramView.findViewById(R.id.time));
         } else {
             localLogisticsInfoViewHolder = (LogisticsInfoViewHolder) paramView.getTag();
         }

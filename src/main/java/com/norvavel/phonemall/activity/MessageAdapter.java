@@ -45,7 +45,7 @@ class MessageAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ListItemHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(activity.activity).inflate(2130968684, null);
+            convertView = LayoutInflater.from(activity.activity).inflate(R.layout.item_message_system, null);
             holder = new ListItemHolder(this);
             holder.timeView = (TextView) convertView.findViewById(R.id.time);
             holder.messageView = (TextView) convertView.findViewById(R.id.desc);

@@ -73,7 +73,7 @@ class NewProductAdapter extends BaseAdapter {
 			holder.snText = ((TextView) itemView
 					.findViewById(R.id.order_details_sn));
 			holder.thumbImage = ((ImageView) itemView
-					.findViewById(2131493016));
+					.findViewById(R.id.imageView));
 		} else {
 			holder = (OrderDetailItemHolder) itemView
 					.getTag();

@@ -13,6 +13,7 @@ import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.norvavel.phonemall.R;
 
 class OrderItemAdapter
   extends BaseAdapter
@@ -64,13 +65,13 @@ class OrderItemAdapter
     // back through the tag set below
     if (paramView == null)
     {
-      paramView = LayoutInflater.from(this.activity.activity).inflate(2130968613, null);
+      paramView = LayoutInflater.from(this.activity.activity).inflate(R.layout.item_evaluation_order_product, null);
       localOrderItemViewHolder = new OrderItemViewHolder(this);
-      localOrderItemViewHolder.nameText = ((TextView)paramView.findViewById(2131493017));
-      localOrderItemViewHolder.priceText = ((TextView)paramView.findViewById(2131493021));
-      localOrderItemViewHolder.countText = ((TextView)paramView.findViewById(2131493022));
-      localOrderItemViewHolder.layout = ((LinearLayout)paramView.findViewById(2131493018));
-      localOrderItemViewHolder.thumbImage = ((ImageView)paramView.findViewById(2131493016));
+      localOrderItemViewHolder.nameText = ((TextView)paramView.findViewById(R.id.confirmation_desc));
+      localOrderItemViewHolder.priceText = ((TextView)paramView.findViewById(R.id.product_price));
+      localOrderItemViewHolder.countText = ((TextView)paramView.findViewById(R.id.confirmation_numbers));
+      localOrderItemViewHolder.layout = ((LinearLayout)paramView.findViewById(R.id.jiaoyifangshi_all));
+      localOrderItemViewHolder.thumbImage = ((ImageView)paramView.findViewById(R.id.imageView));
     }
     else
     {

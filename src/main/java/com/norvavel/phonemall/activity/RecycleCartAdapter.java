@@ -11,6 +11,7 @@ import com.norvavel.phonemall.model.RecycleCartInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.norvavel.phonemall.R;
 
 /**
  * List adapter for the recycle cart; each row also shows the store currently selected in
@@ -54,13 +55,13 @@ class RecycleCartAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, final ViewGroup parent) {
         RecycleCartViewHolder holder;
         if(convertView == null) {
-            convertView = LayoutInflater.from(activity.activity).inflate(2130968638, null);
+            convertView = LayoutInflater.from(activity.activity).inflate(R.layout.item_recycle_cart_order, null);
             holder = new RecycleCartViewHolder(this);
-            holder.nameView = (TextView)convertView.findViewById(2131492982);
-            holder.storeView = (TextView)convertView.findViewById(2131493174);
-            holder.priceView = (TextView)convertView.findViewById(2131493175);
-            holder.countView = (TextView)convertView.findViewById(2131493050);
-            holder.totalView = (TextView)convertView.findViewById(2131493040);
+            holder.nameView = (TextView)convertView.findViewById(R.id.brand_name);
+            holder.storeView = (TextView)convertView.findViewById(R.id.shop);
+            holder.priceView = (TextView)convertView.findViewById(R.id.search_price1);
+            holder.countView = (TextView)convertView.findViewById(R.id.number);
+            holder.totalView = (TextView)convertView.findViewById(R.id.listcell_comment_product);
         } else {
             holder = (RecycleCartViewHolder)convertView.getTag();
         }

@@ -13,6 +13,7 @@ import com.norvavel.phonemall.model.NearbyStoreResp;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.norvavel.phonemall.R;
 
 /**
  * List adapter for nearby stores; a store with select_code 1 is drawn as selected.
@@ -56,13 +57,13 @@ class StoreListAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, final ViewGroup parent) {
         StoreViewHolder holder;
         if(convertView == null) {
-            convertView = LayoutInflater.from(activity.activity).inflate(2130968646, null);
+            convertView = LayoutInflater.from(activity.activity).inflate(R.layout.item_store_select, null);
             holder = new StoreViewHolder(this);
-            holder.nameView = (TextView) convertView.findViewById(2131492989);
-            holder.distanceView = (TextView) convertView.findViewById(2131493030);
-            holder.container = (LinearLayout) convertView.findViewById(2131493253);
-            holder.phoneView = (TextView) convertView.findViewById(2131493138);
-            holder.addressView = (TextView) convertView.findViewById(2131493254);
+            holder.nameView = (TextView) convertView.findViewById(R.id.address);
+            holder.distanceView = (TextView) convertView.findViewById(R.id.distance);
+            holder.container = (LinearLayout) convertView.findViewById(R.id.listbg);
+            holder.phoneView = (TextView) convertView.findViewById(R.id.mobile);
+            holder.addressView = (TextView) convertView.findViewById(R.id.detail);
         } else {
             // Recycled rows carry their holder in the tag set below, so findViewById runs only
             // when a row is inflated.
@@ -85,7 +86,7 @@ class StoreListAdapter extends BaseAdapter {
         holder.phoneView.setText(this.getStore(position).getTel());
         holder.addressView.setText(this.getStore(position).getDetail() + this.getStore(position).getAddress());
         Log.e("url", "shopname==" + activity.storeId);
-        holder.container.setBackgroundResource(2130837786);
+        holder.container.setBackgroundResource(R.drawable.white);
         // Both branches set every view's selected state and background, because a recycled row may
         // still carry the other state.
         if(this.getStore(position).getSelect_code() == 1) {
@@ -93,13 +94,13 @@ class StoreListAdapter extends BaseAdapter {
             holder.distanceView.setSelected(true);
             holder.phoneView.setSelected(true);
             holder.addressView.setSelected(true);
-            holder.container.setBackgroundResource(2130837794);
+            holder.container.setBackgroundResource(R.drawable.shape_store_item_blue);
         } else {
             holder.nameView.setSelected(false);
             holder.distanceView.setSelected(false);
             holder.phoneView.setSelected(false);
             holder.addressView.setSelected(false);
-            holder.container.setBackgroundResource(2130837790);
+            holder.container.setBackgroundResource(R.drawable.shape_store_item);
         }
 
         // A new listener on every bind, so a click uses this row's current position.

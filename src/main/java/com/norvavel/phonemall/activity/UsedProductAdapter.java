@@ -13,6 +13,7 @@ import com.norvavel.phonemall.model.NewProductListResp;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.norvavel.phonemall.R;
 
 /**
  * Binds product rows. A null list is swapped for an empty one, so getCount is 0 rather than
@@ -48,15 +49,15 @@ class UsedProductAdapter extends BaseAdapter {
         // Inflate and look up the child views only for a new row. Recycled rows get their holder
         // back from the tag.
         if (paramView == null) {
-            paramView = LayoutInflater.from(this.product.activity).inflate(2130968726, null);
+            paramView = LayoutInflater.from(this.product.activity).inflate(R.layout.item_product_grid, null);
             localUsedProductViewHolder = new UsedProductViewHolder(this);
-            localUsedProductViewHolder.saveText = ((TextView) paramView.findViewById(2131493667));
-            localUsedProductViewHolder.nameText = ((TextView) paramView.findViewById(2131493251));
-            localUsedProductViewHolder.descText = ((TextView) paramView.findViewById(2131493668));
-            localUsedProductViewHolder.marketPriceText = ((TextView) paramView.findViewById(2131493669));
-            localUsedProductViewHolder.priceText = ((TextView) paramView.findViewById(2131493671));
-            localUsedProductViewHolder.salesText = ((TextView) paramView.findViewById(2131493672));
-            localUsedProductViewHolder.thumbImage = ((ImageView) paramView.findViewById(2131493016));
+            localUsedProductViewHolder.saveText = ((TextView) paramView.findViewById(R.id.save));
+            localUsedProductViewHolder.nameText = ((TextView) paramView.findViewById(R.id.name));
+            localUsedProductViewHolder.descText = ((TextView) paramView.findViewById(R.id.description));
+            localUsedProductViewHolder.marketPriceText = ((TextView) paramView.findViewById(R.id.market_price));
+            localUsedProductViewHolder.priceText = ((TextView) paramView.findViewById(R.id.price));
+            localUsedProductViewHolder.salesText = ((TextView) paramView.findViewById(R.id.sales));
+            localUsedProductViewHolder.thumbImage = ((ImageView) paramView.findViewById(R.id.imageView));
         } else {
             localUsedProductViewHolder = (UsedProductViewHolder) paramView.getTag();
         }

@@ -33,7 +33,7 @@ public class ZongHeFenLei extends Activity {
 	d_2 imageOptions = new f_2()
 	.a(R.drawable.product_default)
 	.b(R.drawable.product_default)
-	.c(2130903128)
+	.c(R.mipmap.icon)
 	.a(true).b(true).c(true)
 	.a(Bitmap.Config.RGB_565).a();
 	

@@ -11,6 +11,7 @@ import com.norvavel.phonemall.model.GetAllProductCommentResp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.norvavel.phonemall.R;
 
 public class CommentAdapter2 extends BaseAdapter {
     public List<GetAllProductCommentResp.ResultEntity.DataEntity> comments;
@@ -40,30 +41,30 @@ public class CommentAdapter2 extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewgroup) {
         CommentViewHolder viewholder;
         if (view == null) {
-            view = LayoutInflater.from(this.host.activity).inflate(0x7f040031, null);
+            view = LayoutInflater.from(this.host.activity).inflate(R.layout.item_product_comment, null);
             viewholder = new CommentViewHolder(this);
-            viewholder.appraisalText = (TextView) view.findViewById(0x7f0c00ac);
-            viewholder.timeText = (TextView) view.findViewById(0x7f0c00ad);
-            viewholder.messageText = (TextView) view.findViewById(0x7f0c00af);
-            viewholder.appraisalIcon = (ImageView) view.findViewById(0x7f0c00ab);
-            viewholder.productText = (TextView) view.findViewById(0x7f0c00b0);
-            viewholder.mobileText = (TextView) view.findViewById(0x7f0c0077);
-            viewholder.buyTimeText = (TextView) view.findViewById(0x7f0c00b1);
+            viewholder.appraisalText = (TextView) view.findViewById(R.id.listcell_comment_ratinglabel);
+            viewholder.timeText = (TextView) view.findViewById(R.id.listcell_comment_date);
+            viewholder.messageText = (TextView) view.findViewById(R.id.listcell_comment_message);
+            viewholder.appraisalIcon = (ImageView) view.findViewById(R.id.listcell_comment_ratingicon);
+            viewholder.productText = (TextView) view.findViewById(R.id.listcell_comment_product);
+            viewholder.mobileText = (TextView) view.findViewById(R.id.listcell_comment_mobile);
+            viewholder.buyTimeText = (TextView) view.findViewById(R.id.listcell_comment_buytime);
         } else {
             viewholder = (CommentViewHolder) view.getTag();
         }
         view.setTag(viewholder);
         if (getComment(i).getAppraisal() == 1) {
             viewholder.appraisalText.setText("");
-            viewholder.appraisalIcon.setBackgroundResource(0x7f03001a);
+            viewholder.appraisalIcon.setBackgroundResource(R.mipmap.comment_good);
         }
         if (getComment(i).getAppraisal() == 2) {
             viewholder.appraisalText.setText("");
-            viewholder.appraisalIcon.setBackgroundResource(0x7f030019);
+            viewholder.appraisalIcon.setBackgroundResource(R.mipmap.comment_general);
         }
         if (getComment(i).getAppraisal() == 3) {
             viewholder.appraisalText.setText("");
-            viewholder.appraisalIcon.setBackgroundResource(0x7f03001b);
+            viewholder.appraisalIcon.setBackgroundResource(R.mipmap.comment_worst);
         }
         viewholder.mobileText.setText(getComment(i).getMobile());
         viewholder.timeText.setText(getComment(i).getCreated_at());

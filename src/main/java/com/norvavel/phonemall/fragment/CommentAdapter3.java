@@ -45,7 +45,7 @@ public class CommentAdapter3 extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         CommentViewHolder2 holder;
         if (view == null) {
-            view = LayoutInflater.from(owner.activity).inflate(2130968625, null);
+            view = LayoutInflater.from(owner.activity).inflate(R.layout.item_product_comment, null);
             holder = new CommentViewHolder2(this);
             holder.ratingLabel = (TextView) view.findViewById(R.id.listcell_comment_ratinglabel);
             holder.createdAt = (TextView) view.findViewById(R.id.listcell_comment_date);
@@ -62,15 +62,15 @@ public class CommentAdapter3 extends BaseAdapter {
         view.setTag(holder);
         if (getComment(position).getAppraisal() == 1) {
             holder.ratingLabel.setText("");
-            holder.ratingIcon.setBackgroundResource(2130903066);
+            holder.ratingIcon.setBackgroundResource(R.mipmap.comment_good);
         }
         if (getComment(position).getAppraisal() == 2) {
             holder.ratingLabel.setText("");
-            holder.ratingIcon.setBackgroundResource(2130903065);
+            holder.ratingIcon.setBackgroundResource(R.mipmap.comment_general);
         }
         if (getComment(position).getAppraisal() == 3) {
             holder.ratingLabel.setText("");
-            holder.ratingIcon.setBackgroundResource(2130903067);
+            holder.ratingIcon.setBackgroundResource(R.mipmap.comment_worst);
         }
         holder.mobile.setText(getComment(position).getMobile());
         holder.createdAt.setText(getComment(position).getCreated_at());

@@ -145,7 +145,7 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
-            rootView = inflater.inflate(2130968623, container, false);
+            rootView = inflater.inflate(R.layout.fragment_exchange_order_list, container, false);
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.norvavel.phonemall.R;
 
 public class HomeFragment extends android.support.v4.a.m {
     Activity activity;
@@ -205,7 +206,7 @@ public class HomeFragment extends android.support.v4.a.m {
         pendingValue8 = "";
         pendingValue9 = "";
         pendingValue10 = "";
-        imageOptions = (new f_2()).a(0x7f030057).b(0x7f030057).c(0x7f030058).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        imageOptions = (new f_2()).a(R.mipmap.ic_launcher).b(R.mipmap.ic_launcher).c(R.mipmap.icon).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
         bannerHandler = new BannerHandler(this);
         clickListener = new ProductActivitiesClickListener(this);
     }
@@ -216,17 +217,17 @@ public class HomeFragment extends android.support.v4.a.m {
         List<View> views = new ArrayList<View>();
         for (int i = 0; i < bannerItems.size(); i++) {
             BannerInfo.ResultEntity.DataEntity dataEntity = bannerItems.get(i);
-            RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(activity).inflate(0x7f040028, null);
-            ImageView iv = (ImageView) relativeLayout.findViewById(0x7f0c00a2);
+            RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.banner_page_item, null);
+            ImageView iv = (ImageView) relativeLayout.findViewById(R.id.banner_imageview);
             g_2.a().a(dataEntity.getThumb(), iv, imageOptions);
             iv.setOnClickListener(new BannerItemClickListener(this, dataEntity));
             views.add(relativeLayout);
         }
-        contentScrollView = (ScrollView) LayoutInflater.from(activity).inflate(0x7f040059, null);
-        LinearLayout indicatorLayout = (LinearLayout) contentScrollView.findViewById(0x7f0c021b);
+        contentScrollView = (ScrollView) LayoutInflater.from(activity).inflate(R.layout.fragment_home_content, null);
+        LinearLayout indicatorLayout = (LinearLayout) contentScrollView.findViewById(R.id.bannerpager_layout);
         pageIndicators = new ImageView[bannerItems.size()];
         for (int i = 0; i < bannerItems.size(); i++) {
-            ImageView imageView = (ImageView) LayoutInflater.from(activity).inflate(0x7f040027, null);
+            ImageView imageView = (ImageView) LayoutInflater.from(activity).inflate(R.layout.banner_indicator_dot, null);
             indicatorLayout.addView(imageView, i);
             pageIndicators[i] = imageView;
             pageIndicators[i].setEnabled(true);
@@ -234,7 +235,7 @@ public class HomeFragment extends android.support.v4.a.m {
         pageIndex = 0;
         bannerCurrentIndex = 1;
         pageIndicators[pageIndex].setEnabled(false);
-        bannerPager = (WrapContentHeightViewPager) contentScrollView.findViewById(0x7f0c021a);
+        bannerPager = (WrapContentHeightViewPager) contentScrollView.findViewById(R.id.bannerpager);
         BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(views);
         bannerPager.setAdapter(bannerPagerAdapter);
         bannerPager.setOnPageChangeListener(new BannerPageChangeListener(this));
@@ -244,109 +245,109 @@ public class HomeFragment extends android.support.v4.a.m {
             bannerTask.cancel();
         bannerTask = new BannerTimerTask(this);
         bannerTimer.schedule(bannerTask, 6000L, 6000L);
-        bannerIcon1 = (ImageView) contentScrollView.findViewById(0x7f0c022a);
-        bannerIcon2 = (ImageView) contentScrollView.findViewById(0x7f0c022c);
-        productImage1 = (ImageView) contentScrollView.findViewById(0x7f0c0231);
-        productImage2 = (ImageView) contentScrollView.findViewById(0x7f0c0236);
-        productImage3 = (ImageView) contentScrollView.findViewById(0x7f0c023b);
-        productImage4 = (ImageView) contentScrollView.findViewById(0x7f0c0240);
-        productImage5 = (ImageView) contentScrollView.findViewById(0x7f0c0245);
-        productLayout1 = (LinearLayout) contentScrollView.findViewById(0x7f0c022b);
-        productLayout2 = (LinearLayout) contentScrollView.findViewById(0x7f0c0230);
-        productLayout3 = (LinearLayout) contentScrollView.findViewById(0x7f0c0235);
-        productLayout4 = (LinearLayout) contentScrollView.findViewById(0x7f0c023a);
-        productLayout5 = (LinearLayout) contentScrollView.findViewById(0x7f0c023f);
-        productLayout6 = (LinearLayout) contentScrollView.findViewById(0x7f0c0244);
-        productImage6 = (ImageView) contentScrollView.findViewById(0x7f0c024d);
-        productImage7 = (ImageView) contentScrollView.findViewById(0x7f0c0251);
-        productImage8 = (ImageView) contentScrollView.findViewById(0x7f0c0255);
-        productImage9 = (ImageView) contentScrollView.findViewById(0x7f0c0259);
-        productImage10 = (ImageView) contentScrollView.findViewById(0x7f0c025d);
-        productImage11 = (ImageView) contentScrollView.findViewById(0x7f0c0261);
-        productImage12 = (ImageView) contentScrollView.findViewById(0x7f0c0265);
-        productImage13 = (ImageView) contentScrollView.findViewById(0x7f0c0269);
-        productImage14 = (ImageView) contentScrollView.findViewById(0x7f0c026d);
-        productImage15 = (ImageView) contentScrollView.findViewById(0x7f0c0271);
-        productLayout7 = (LinearLayout) contentScrollView.findViewById(0x7f0c024c);
-        gridLayout1 = (LinearLayout) contentScrollView.findViewById(0x7f0c0250);
-        gridLayout2 = (LinearLayout) contentScrollView.findViewById(0x7f0c0254);
-        gridLayout3 = (LinearLayout) contentScrollView.findViewById(0x7f0c0258);
-        gridLayout4 = (LinearLayout) contentScrollView.findViewById(0x7f0c025c);
-        gridLayout5 = (LinearLayout) contentScrollView.findViewById(0x7f0c0260);
-        gridLayout6 = (LinearLayout) contentScrollView.findViewById(0x7f0c0264);
-        gridLayout7 = (LinearLayout) contentScrollView.findViewById(0x7f0c0268);
-        gridLayout8 = (LinearLayout) contentScrollView.findViewById(0x7f0c026c);
-        gridLayout9 = (LinearLayout) contentScrollView.findViewById(0x7f0c0270);
-        productImage16 = (ImageView) contentScrollView.findViewById(0x7f0c0279);
-        productImage17 = (ImageView) contentScrollView.findViewById(0x7f0c027f);
-        productImage18 = (ImageView) contentScrollView.findViewById(0x7f0c0285);
-        productImage19 = (ImageView) contentScrollView.findViewById(0x7f0c028b);
-        promoIcon1 = (ImageView) contentScrollView.findViewById(0x7f0c0249);
-        promoIcon2 = (ImageView) contentScrollView.findViewById(0x7f0c0274);
-        priceText1 = (TextView) contentScrollView.findViewById(0x7f0c022d);
-        priceText2 = (TextView) contentScrollView.findViewById(0x7f0c022e);
-        priceText3 = (TextView) contentScrollView.findViewById(0x7f0c022f);
-        priceText4 = (TextView) contentScrollView.findViewById(0x7f0c0232);
-        priceText5 = (TextView) contentScrollView.findViewById(0x7f0c0233);
-        priceText6 = (TextView) contentScrollView.findViewById(0x7f0c0234);
-        priceText7 = (TextView) contentScrollView.findViewById(0x7f0c0237);
-        priceText8 = (TextView) contentScrollView.findViewById(0x7f0c0238);
-        priceText9 = (TextView) contentScrollView.findViewById(0x7f0c0239);
-        priceText10 = (TextView) contentScrollView.findViewById(0x7f0c023c);
-        priceText11 = (TextView) contentScrollView.findViewById(0x7f0c023d);
-        priceText12 = (TextView) contentScrollView.findViewById(0x7f0c023e);
-        priceText13 = (TextView) contentScrollView.findViewById(0x7f0c0241);
-        priceText14 = (TextView) contentScrollView.findViewById(0x7f0c0242);
-        priceText15 = (TextView) contentScrollView.findViewById(0x7f0c0243);
-        priceText16 = (TextView) contentScrollView.findViewById(0x7f0c0246);
-        priceText17 = (TextView) contentScrollView.findViewById(0x7f0c0247);
-        priceText18 = (TextView) contentScrollView.findViewById(0x7f0c0248);
+        bannerIcon1 = (ImageView) contentScrollView.findViewById(R.id.phone_imageView6);
+        bannerIcon2 = (ImageView) contentScrollView.findViewById(R.id.new_product_1);
+        productImage1 = (ImageView) contentScrollView.findViewById(R.id.new_product_2);
+        productImage2 = (ImageView) contentScrollView.findViewById(R.id.new_product_3);
+        productImage3 = (ImageView) contentScrollView.findViewById(R.id.new_product_4);
+        productImage4 = (ImageView) contentScrollView.findViewById(R.id.new_product_5);
+        productImage5 = (ImageView) contentScrollView.findViewById(R.id.new_product_6);
+        productLayout1 = (LinearLayout) contentScrollView.findViewById(R.id.phone_imageView7);
+        productLayout2 = (LinearLayout) contentScrollView.findViewById(R.id.phone_imageView8);
+        productLayout3 = (LinearLayout) contentScrollView.findViewById(R.id.phone_imageView9);
+        productLayout4 = (LinearLayout) contentScrollView.findViewById(R.id.phone_imageView10);
+        productLayout5 = (LinearLayout) contentScrollView.findViewById(R.id.phone_imageView11);
+        productLayout6 = (LinearLayout) contentScrollView.findViewById(R.id.phone_imageView12);
+        productImage6 = (ImageView) contentScrollView.findViewById(R.id.hot_big_1);
+        productImage7 = (ImageView) contentScrollView.findViewById(R.id.hot_big_2);
+        productImage8 = (ImageView) contentScrollView.findViewById(R.id.hot_product_1);
+        productImage9 = (ImageView) contentScrollView.findViewById(R.id.hot_product_2);
+        productImage10 = (ImageView) contentScrollView.findViewById(R.id.hot_product_3);
+        productImage11 = (ImageView) contentScrollView.findViewById(R.id.hot_product_4);
+        productImage12 = (ImageView) contentScrollView.findViewById(R.id.hot_product_5);
+        productImage13 = (ImageView) contentScrollView.findViewById(R.id.hot_product_6);
+        productImage14 = (ImageView) contentScrollView.findViewById(R.id.hot_product_7);
+        productImage15 = (ImageView) contentScrollView.findViewById(R.id.hot_product_8);
+        productLayout7 = (LinearLayout) contentScrollView.findViewById(R.id.index_spebut01);
+        gridLayout1 = (LinearLayout) contentScrollView.findViewById(R.id.index_spebut02);
+        gridLayout2 = (LinearLayout) contentScrollView.findViewById(R.id.index_spebut03);
+        gridLayout3 = (LinearLayout) contentScrollView.findViewById(R.id.index_spebut04);
+        gridLayout4 = (LinearLayout) contentScrollView.findViewById(R.id.index_spebut05);
+        gridLayout5 = (LinearLayout) contentScrollView.findViewById(R.id.index_spebut06);
+        gridLayout6 = (LinearLayout) contentScrollView.findViewById(R.id.index_spebut07);
+        gridLayout7 = (LinearLayout) contentScrollView.findViewById(R.id.index_spebut08);
+        gridLayout8 = (LinearLayout) contentScrollView.findViewById(R.id.index_spebut09);
+        gridLayout9 = (LinearLayout) contentScrollView.findViewById(R.id.index_spebut10);
+        productImage16 = (ImageView) contentScrollView.findViewById(R.id.special_product1);
+        productImage17 = (ImageView) contentScrollView.findViewById(R.id.special_product2);
+        productImage18 = (ImageView) contentScrollView.findViewById(R.id.special_product3);
+        productImage19 = (ImageView) contentScrollView.findViewById(R.id.special_product4);
+        promoIcon1 = (ImageView) contentScrollView.findViewById(R.id.AD1);
+        promoIcon2 = (ImageView) contentScrollView.findViewById(R.id.AD2);
+        priceText1 = (TextView) contentScrollView.findViewById(R.id.new_product_1_tv1);
+        priceText2 = (TextView) contentScrollView.findViewById(R.id.new_product_1_tv2);
+        priceText3 = (TextView) contentScrollView.findViewById(R.id.new_product_1_tv3);
+        priceText4 = (TextView) contentScrollView.findViewById(R.id.new_product_2_tv1);
+        priceText5 = (TextView) contentScrollView.findViewById(R.id.new_product_2_tv2);
+        priceText6 = (TextView) contentScrollView.findViewById(R.id.new_product_2_tv3);
+        priceText7 = (TextView) contentScrollView.findViewById(R.id.new_product_3_tv1);
+        priceText8 = (TextView) contentScrollView.findViewById(R.id.new_product_3_tv2);
+        priceText9 = (TextView) contentScrollView.findViewById(R.id.new_product_3_tv3);
+        priceText10 = (TextView) contentScrollView.findViewById(R.id.new_product_4_tv1);
+        priceText11 = (TextView) contentScrollView.findViewById(R.id.new_product_4_tv2);
+        priceText12 = (TextView) contentScrollView.findViewById(R.id.new_product_4_tv3);
+        priceText13 = (TextView) contentScrollView.findViewById(R.id.new_product_5_tv1);
+        priceText14 = (TextView) contentScrollView.findViewById(R.id.new_product_5_tv2);
+        priceText15 = (TextView) contentScrollView.findViewById(R.id.new_product_5_tv3);
+        priceText16 = (TextView) contentScrollView.findViewById(R.id.new_product_6_tv1);
+        priceText17 = (TextView) contentScrollView.findViewById(R.id.new_product_6_tv2);
+        priceText18 = (TextView) contentScrollView.findViewById(R.id.new_product_6_tv3);
         priceText3.getPaint().setFlags(priceText3.getPaint().getFlags() | 16);
         priceText6.getPaint().setFlags(priceText6.getPaint().getFlags() | 16);
         priceText9.getPaint().setFlags(priceText9.getPaint().getFlags() | 16);
         priceText12.getPaint().setFlags(priceText12.getPaint().getFlags() | 16);
         priceText15.getPaint().setFlags(priceText15.getPaint().getFlags() | 16);
         priceText18.getPaint().setFlags(priceText18.getPaint().getFlags() | 16);
-        titleText1 = (TextView) contentScrollView.findViewById(0x7f0c024e);
-        titleText2 = (TextView) contentScrollView.findViewById(0x7f0c024f);
-        titleText3 = (TextView) contentScrollView.findViewById(0x7f0c0252);
-        titleText4 = (TextView) contentScrollView.findViewById(0x7f0c0253);
-        titleText5 = (TextView) contentScrollView.findViewById(0x7f0c0256);
-        titleText6 = (TextView) contentScrollView.findViewById(0x7f0c0257);
-        titleText7 = (TextView) contentScrollView.findViewById(0x7f0c025a);
-        titleText8 = (TextView) contentScrollView.findViewById(0x7f0c025b);
-        titleText9 = (TextView) contentScrollView.findViewById(0x7f0c025e);
-        titleText10 = (TextView) contentScrollView.findViewById(0x7f0c025f);
-        titleText11 = (TextView) contentScrollView.findViewById(0x7f0c0262);
-        titleText12 = (TextView) contentScrollView.findViewById(0x7f0c0263);
-        titleText13 = (TextView) contentScrollView.findViewById(0x7f0c0266);
-        titleText14 = (TextView) contentScrollView.findViewById(0x7f0c0267);
-        titleText15 = (TextView) contentScrollView.findViewById(0x7f0c026a);
-        titleText16 = (TextView) contentScrollView.findViewById(0x7f0c026b);
-        titleText17 = (TextView) contentScrollView.findViewById(0x7f0c026e);
-        titleText18 = (TextView) contentScrollView.findViewById(0x7f0c026f);
-        titleText19 = (TextView) contentScrollView.findViewById(0x7f0c0272);
-        titleText20 = (TextView) contentScrollView.findViewById(0x7f0c0273);
-        titleText21 = (TextView) contentScrollView.findViewById(0x7f0c0278);
-        titleText22 = (TextView) contentScrollView.findViewById(0x7f0c027e);
-        titleText23 = (TextView) contentScrollView.findViewById(0x7f0c0284);
-        titleText24 = (TextView) contentScrollView.findViewById(0x7f0c028a);
-        titleText25 = (TextView) contentScrollView.findViewById(0x7f0c027a);
-        titleText26 = (TextView) contentScrollView.findViewById(0x7f0c027b);
-        titleText27 = (TextView) contentScrollView.findViewById(0x7f0c027c);
-        titleText28 = (TextView) contentScrollView.findViewById(0x7f0c0280);
-        titleText29 = (TextView) contentScrollView.findViewById(0x7f0c0281);
-        titleText30 = (TextView) contentScrollView.findViewById(0x7f0c0282);
-        titleText31 = (TextView) contentScrollView.findViewById(0x7f0c0286);
-        titleText32 = (TextView) contentScrollView.findViewById(0x7f0c0287);
-        titleText33 = (TextView) contentScrollView.findViewById(0x7f0c0288);
-        titleText34 = (TextView) contentScrollView.findViewById(0x7f0c028c);
-        titleText35 = (TextView) contentScrollView.findViewById(0x7f0c028d);
-        titleText36 = (TextView) contentScrollView.findViewById(0x7f0c028e);
-        gridLayout10 = (LinearLayout) contentScrollView.findViewById(0x7f0c0277);
-        gridLayout11 = (LinearLayout) contentScrollView.findViewById(0x7f0c027d);
-        gridLayout12 = (LinearLayout) contentScrollView.findViewById(0x7f0c0283);
-        gridLayout13 = (LinearLayout) contentScrollView.findViewById(0x7f0c0289);
+        titleText1 = (TextView) contentScrollView.findViewById(R.id.hot_big_1_tv1);
+        titleText2 = (TextView) contentScrollView.findViewById(R.id.hot_big_1_tv2);
+        titleText3 = (TextView) contentScrollView.findViewById(R.id.hot_big_2_tv1);
+        titleText4 = (TextView) contentScrollView.findViewById(R.id.hot_big_2_tv2);
+        titleText5 = (TextView) contentScrollView.findViewById(R.id.hot_product_1_tv1);
+        titleText6 = (TextView) contentScrollView.findViewById(R.id.hot_product_1_tv2);
+        titleText7 = (TextView) contentScrollView.findViewById(R.id.hot_product_2_tv1);
+        titleText8 = (TextView) contentScrollView.findViewById(R.id.hot_product_2_tv2);
+        titleText9 = (TextView) contentScrollView.findViewById(R.id.hot_product_3_tv1);
+        titleText10 = (TextView) contentScrollView.findViewById(R.id.hot_product_3_tv2);
+        titleText11 = (TextView) contentScrollView.findViewById(R.id.hot_product_4_tv1);
+        titleText12 = (TextView) contentScrollView.findViewById(R.id.hot_product_4_tv2);
+        titleText13 = (TextView) contentScrollView.findViewById(R.id.hot_product_5_tv1);
+        titleText14 = (TextView) contentScrollView.findViewById(R.id.hot_product_5_tv2);
+        titleText15 = (TextView) contentScrollView.findViewById(R.id.hot_product_6_tv1);
+        titleText16 = (TextView) contentScrollView.findViewById(R.id.hot_product_6_tv2);
+        titleText17 = (TextView) contentScrollView.findViewById(R.id.hot_product_7_tv1);
+        titleText18 = (TextView) contentScrollView.findViewById(R.id.hot_product_7_tv2);
+        titleText19 = (TextView) contentScrollView.findViewById(R.id.hot_product_8_tv1);
+        titleText20 = (TextView) contentScrollView.findViewById(R.id.hot_product_8_tv2);
+        titleText21 = (TextView) contentScrollView.findViewById(R.id.special_product1_tvsheng);
+        titleText22 = (TextView) contentScrollView.findViewById(R.id.special_product2_tvsheng);
+        titleText23 = (TextView) contentScrollView.findViewById(R.id.special_product3_tvsheng);
+        titleText24 = (TextView) contentScrollView.findViewById(R.id.special_product4_tvsheng);
+        titleText25 = (TextView) contentScrollView.findViewById(R.id.special_product1_tv1);
+        titleText26 = (TextView) contentScrollView.findViewById(R.id.special_product1_tv2);
+        titleText27 = (TextView) contentScrollView.findViewById(R.id.special_product1_tv3);
+        titleText28 = (TextView) contentScrollView.findViewById(R.id.special_product2_tv1);
+        titleText29 = (TextView) contentScrollView.findViewById(R.id.special_product2_tv2);
+        titleText30 = (TextView) contentScrollView.findViewById(R.id.special_product2_tv3);
+        titleText31 = (TextView) contentScrollView.findViewById(R.id.special_product3_tv1);
+        titleText32 = (TextView) contentScrollView.findViewById(R.id.special_product3_tv2);
+        titleText33 = (TextView) contentScrollView.findViewById(R.id.special_product3_tv3);
+        titleText34 = (TextView) contentScrollView.findViewById(R.id.special_product4_tv1);
+        titleText35 = (TextView) contentScrollView.findViewById(R.id.special_product4_tv2);
+        titleText36 = (TextView) contentScrollView.findViewById(R.id.special_product4_tv3);
+        gridLayout10 = (LinearLayout) contentScrollView.findViewById(R.id.index_oldbut01);
+        gridLayout11 = (LinearLayout) contentScrollView.findViewById(R.id.index_oldbut02);
+        gridLayout12 = (LinearLayout) contentScrollView.findViewById(R.id.index_oldbut03);
+        gridLayout13 = (LinearLayout) contentScrollView.findViewById(R.id.index_oldbut04);
         titleText27.getPaint().setFlags(titleText27.getPaint().getFlags() | 16);
         titleText30.getPaint().setFlags(titleText30.getPaint().getFlags() | 16);
         titleText33.getPaint().setFlags(titleText33.getPaint().getFlags() | 16);
@@ -388,16 +389,16 @@ public class HomeFragment extends android.support.v4.a.m {
     }
 
     private void setupTopBar() {
-        topBannerLayout = (LinearLayout) activity.findViewById(0x7f0c0223);
+        topBannerLayout = (LinearLayout) activity.findViewById(R.id.top_product_1_Layout);
         int width = activity.getWindowManager().getDefaultDisplay().getWidth();
         Log.e("tag", (new StringBuilder()).append("width==").append(width).append(",").append(width / 2).toString());
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) topBannerLayout.getLayoutParams();
         layoutParams.height = width / 2;
         topBannerLayout.setLayoutParams(layoutParams);
-        topBarIcon1 = (ImageView) activity.findViewById(0x7f0c0224);
-        topBarIcon2 = (ImageView) activity.findViewById(0x7f0c0225);
-        topBarIcon3 = (ImageView) activity.findViewById(0x7f0c0226);
-        topBarIcon4 = (ImageView) activity.findViewById(0x7f0c0227);
+        topBarIcon1 = (ImageView) activity.findViewById(R.id.top_product_1);
+        topBarIcon2 = (ImageView) activity.findViewById(R.id.fangge_product_2);
+        topBarIcon3 = (ImageView) activity.findViewById(R.id.fangge_product_3);
+        topBarIcon4 = (ImageView) activity.findViewById(R.id.fangge_product_4);
         topBarIcon1.setOnClickListener(new TopPromoClickListener(this));
         topBarIcon2.setOnClickListener(new MiddlePromoClickListener(this));
         topBarIcon3.setOnClickListener(new BottomPromoClickListener(this));
@@ -405,51 +406,51 @@ public class HomeFragment extends android.support.v4.a.m {
     }
 
     private void setupShortcut() {
-        shortcutLayout = (LinearLayout) activity.findViewById(0x7f0c021c);
+        shortcutLayout = (LinearLayout) activity.findViewById(R.id.exchange);
         shortcutLayout.setOnClickListener(new ExchangeTypeClickListener(this));
     }
 
     private void setupPromoButtons() {
-        promoLayout1 = (RelativeLayout) activity.findViewById(0x7f0c0228);
-        promoLayout2 = (RelativeLayout) activity.findViewById(0x7f0c024a);
-        promoLayout3 = (RelativeLayout) activity.findViewById(0x7f0c0275);
+        promoLayout1 = (RelativeLayout) activity.findViewById(R.id.new_product);
+        promoLayout2 = (RelativeLayout) activity.findViewById(R.id.hot_product);
+        promoLayout3 = (RelativeLayout) activity.findViewById(R.id.special_product);
         promoLayout1.setOnClickListener(new NewProductClickListener(this));
         promoLayout2.setOnClickListener(new HotProductClickListener(this));
         promoLayout3.setOnClickListener(new SpecialProductClickListener(this));
     }
 
     private void setupEntryA() {
-        quickEntryLayout1 = (LinearLayout) activity.findViewById(0x7f0c020c);
+        quickEntryLayout1 = (LinearLayout) activity.findViewById(R.id.fix);
         quickEntryLayout1.setOnClickListener(new FixClickListener(this));
     }
 
     private void setupEntryB() {
-        quickEntryLayout2 = (LinearLayout) activity.findViewById(0x7f0c021d);
+        quickEntryLayout2 = (LinearLayout) activity.findViewById(R.id.ershouliangpin);
         quickEntryLayout2.setOnClickListener(new UsedProductClickListener(this));
     }
 
     private void setupEntryC() {
-        quickEntryLayout3 = (LinearLayout) activity.findViewById(0x7f0c021e);
+        quickEntryLayout3 = (LinearLayout) activity.findViewById(R.id.smart_hardware);
         quickEntryLayout3.setOnClickListener(new ComprehensiveCategoryClickListener(this));
     }
 
     private void setupEntryE() {
-        quickEntryLayout5 = (LinearLayout) activity.findViewById(0x7f0c0220);
+        quickEntryLayout5 = (LinearLayout) activity.findViewById(R.id.child_safe_homepage);
         quickEntryLayout5.setOnClickListener(new ElderSafetyClickListener(this));
     }
 
     private void setupEntryF() {
-        quickEntryLayout6 = (LinearLayout) activity.findViewById(0x7f0c0221);
+        quickEntryLayout6 = (LinearLayout) activity.findViewById(R.id.sim_card);
         quickEntryLayout6.setOnClickListener(new SimCardClickListener(this));
     }
 
     private void setupEntryG() {
-        quickEntryLayout7 = (LinearLayout) activity.findViewById(0x7f0c0222);
+        quickEntryLayout7 = (LinearLayout) activity.findViewById(R.id.huafeichongzhi);
         quickEntryLayout7.setOnClickListener(new RechargeClickListener(this));
     }
 
     private void setupEntryD() {
-        quickEntryLayout4 = (LinearLayout) activity.findViewById(0x7f0c021f);
+        quickEntryLayout4 = (LinearLayout) activity.findViewById(R.id.free_play);
         quickEntryLayout4.setOnClickListener(new FreeToPlayClickListener(this));
     }
 
@@ -488,7 +489,7 @@ public class HomeFragment extends android.support.v4.a.m {
     public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
         Log.d("tag", "onCreateView");
         if (rootView == null)
-            rootView = layoutinflater.inflate(0x7f04005a, viewgroup, false);
+            rootView = layoutinflater.inflate(R.layout.fragment_home, viewgroup, false);
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null)
             parent.removeView(rootView);
@@ -514,24 +515,24 @@ public class HomeFragment extends android.support.v4.a.m {
         cartManager = UserPrefs.getInstance(activity);
         sideMenu = new SlidingMenu(activity);
         sideMenu.setMode(0);
-        sideMenu.setShadowWidthRes(0x7f07004e);
-        sideMenu.setBehindOffsetRes(0x7f07004f);
+        sideMenu.setShadowWidthRes(R.dimen.shadow_width);
+        sideMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
         sideMenu.setFadeDegree(0.35F);
         sideMenu.a(activity, 1);
         sideMenu.setTouchModeAbove(0);
-        sideMenu.setMenu(0x7f0400ae);
+        sideMenu.setMenu(R.layout.slidingmenu_home_menu);
         bannerItems = new ArrayList<BannerInfo.ResultEntity.DataEntity>();
         newProducts = new ArrayList<NewProductResp.ResultEntity.DataEntity>();
-        pullRefreshLayout = (PullToRefreshScrollView) rootView.findViewById(0x7f0c0296);
+        pullRefreshLayout = (PullToRefreshScrollView) rootView.findViewById(R.id.homepage_ptrlistview);
         pullRefreshLayout.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
         pullRefreshLayout.setOnRefreshListener(new ScrollViewRefreshListener(this));
         loadBanners();
-        searchEdit = (EditText) rootView.findViewById(0x7f0c0291);
-        topBarLayout2 = (LinearLayout) rootView.findViewById(0x7f0c0290);
-        topBarLayout3 = (LinearLayout) rootView.findViewById(0x7f0c0292);
-        topBarLayout1 = (LinearLayout) rootView.findViewById(0x7f0c028f);
-        topBarLayout4 = (LinearLayout) rootView.findViewById(0x7f0c0293);
-        cartBadgeText = (TextView) rootView.findViewById(0x7f0c0294);
+        searchEdit = (EditText) rootView.findViewById(R.id.edit_search);
+        topBarLayout2 = (LinearLayout) rootView.findViewById(R.id.search1);
+        topBarLayout3 = (LinearLayout) rootView.findViewById(R.id.search2);
+        topBarLayout1 = (LinearLayout) rootView.findViewById(R.id.fenlei);
+        topBarLayout4 = (LinearLayout) rootView.findViewById(R.id.all_message);
+        cartBadgeText = (TextView) rootView.findViewById(R.id.message_num);
         if (cartManager.getPush() == 0)
             cartBadgeText.setVisibility(8);
         else

@@ -32,7 +32,7 @@ public class ProductCommentFragment2 extends VisibilityAwareFragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
-            rootView = inflater.inflate(2130968622, container, false);
+            rootView = inflater.inflate(R.layout.fragment_product_comment_list, container, false);
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
