@@ -76,12 +76,12 @@ class AddressListAdapter2 extends BaseAdapter {
             holder.nameView.setTextColor(this.manager.getResources().getColor(R.color.black1));
             holder.priceView.setTextColor(this.manager.getResources().getColor(R.color.black1));
             holder.countView.setTextColor(this.manager.getResources().getColor(R.color.black1));
-            holder.stateView.setVisibility(0);
+            holder.stateView.setVisibility(View.VISIBLE);
         } else {
             holder.nameView.setTextColor(this.manager.getResources().getColor(R.color.p_r_gray));
             holder.priceView.setTextColor(this.manager.getResources().getColor(R.color.p_r_gray));
             holder.countView.setTextColor(this.manager.getResources().getColor(R.color.p_r_gray));
-            holder.stateView.setVisibility(8);
+            holder.stateView.setVisibility(View.GONE);
         }
         // A new listener is made on each bind, so the click is tied to this row's current
         // position.

@@ -30,7 +30,7 @@ class AppearanceClickListener
       // all four groups must have a choice before the price step opens
       if ((this.activity.selectedIndex1 == 0) || (this.activity.selectedIndex2 == 0) || (this.activity.selectedIndex3 == 0) || (this.activity.selectedIndex4 == 0))
       {
-        Toast.makeText(this.activity.getApplicationContext(), "请选择外观", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "请选择外观", Toast.LENGTH_SHORT).show();
       }
       else
       {

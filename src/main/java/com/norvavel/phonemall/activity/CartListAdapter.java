@@ -143,25 +143,25 @@ class CartListAdapter extends BaseAdapter
         {
             if (i == activity.showMode)
             {
-                cartviewholder.rowLayout.setVisibility(0);
+                cartviewholder.rowLayout.setVisibility(View.VISIBLE);
                 cartviewholder.statusRadio.setText("\u72B6\u6001:\u666E\u901A\u8BA2\u5355");
             } else
             {
-                cartviewholder.rowLayout.setVisibility(8);
+                cartviewholder.rowLayout.setVisibility(View.GONE);
             }
         } else
         if (i == 0)
         {
-            cartviewholder.rowLayout.setVisibility(0);
+            cartviewholder.rowLayout.setVisibility(View.VISIBLE);
             cartviewholder.statusRadio.setText("\u72B6\u6001:\u666E\u901A\u8BA2\u5355");
         } else
         if (i == activity.showMode)
         {
-            cartviewholder.rowLayout.setVisibility(0);
+            cartviewholder.rowLayout.setVisibility(View.VISIBLE);
             cartviewholder.statusRadio.setText("\u72B6\u6001:\u6279\u53D1\u8BA2\u5355");
         } else
         {
-            cartviewholder.rowLayout.setVisibility(8);
+            cartviewholder.rowLayout.setVisibility(View.GONE);
         }
         cartviewholder.rowLayout.setOnClickListener(new CartWholesaleSelectListener(this, i));
         cartviewholder.statusRadio.setOnClickListener(new CartRetailSelectListener(this, i));

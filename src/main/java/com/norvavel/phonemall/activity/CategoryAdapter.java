@@ -100,19 +100,19 @@ class CategoryAdapter extends BaseAdapter {
         paramView.setClickable(true);
         // Every slot starts INVISIBLE (4) because a recycled row may still show products of an
         // earlier category. INVISIBLE keeps row height independent of product count.
-        localItemHolder.rowLayout1.setVisibility(4);
-        localItemHolder.rowLayout2.setVisibility(4);
-        localItemHolder.rowLayout3.setVisibility(4);
-        localItemHolder.rowLayout4.setVisibility(4);
-        localItemHolder.rowLayout5.setVisibility(4);
-        localItemHolder.rowLayout6.setVisibility(4);
-        localItemHolder.rowLayout7.setVisibility(4);
-        localItemHolder.rowLayout8.setVisibility(4);
+        localItemHolder.rowLayout1.setVisibility(View.INVISIBLE);
+        localItemHolder.rowLayout2.setVisibility(View.INVISIBLE);
+        localItemHolder.rowLayout3.setVisibility(View.INVISIBLE);
+        localItemHolder.rowLayout4.setVisibility(View.INVISIBLE);
+        localItemHolder.rowLayout5.setVisibility(View.INVISIBLE);
+        localItemHolder.rowLayout6.setVisibility(View.INVISIBLE);
+        localItemHolder.rowLayout7.setVisibility(View.INVISIBLE);
+        localItemHolder.rowLayout8.setVisibility(View.INVISIBLE);
         localItemHolder.titleLabel8.setText(getCategory(paramInt).getName());
         // These checks index category.categories while slot contents come from this adapter's
         // list, so the two must match position for position.
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 0) {
-            localItemHolder.rowLayout1.setVisibility(0);
+            localItemHolder.rowLayout1.setVisibility(View.VISIBLE);
             // Images load with the activity's shared imageOptions. Slot n shows product n-1.
             g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(0)).getList_thumb(), localItemHolder.image1, this.category.imageOptions);
             localItemHolder.detailText1.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(0)).getList_title());
@@ -120,44 +120,44 @@ class CategoryAdapter extends BaseAdapter {
         }
         // With 3 products, slots 1 to 3 become visible (0) and slots 4 to 8 stay invisible.
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 1) {
-            localItemHolder.rowLayout2.setVisibility(0);
+            localItemHolder.rowLayout2.setVisibility(View.VISIBLE);
             g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(1)).getList_thumb(), localItemHolder.image2, this.category.imageOptions);
             localItemHolder.detailText2.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(1)).getList_title());
             localItemHolder.titleLabel1.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(1)).getDescription());
         }
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 2) {
-            localItemHolder.rowLayout3.setVisibility(0);
+            localItemHolder.rowLayout3.setVisibility(View.VISIBLE);
             g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(2)).getList_thumb(), localItemHolder.image3, this.category.imageOptions);
             localItemHolder.detailText3.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(2)).getList_title());
             localItemHolder.titleLabel2.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(2)).getDescription());
         }
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 3) {
-            localItemHolder.rowLayout4.setVisibility(0);
+            localItemHolder.rowLayout4.setVisibility(View.VISIBLE);
             g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(3)).getList_thumb(), localItemHolder.image4, this.category.imageOptions);
             localItemHolder.detailText4.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(3)).getList_title());
             localItemHolder.titleLabel3.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(3)).getDescription());
         }
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 4) {
-            localItemHolder.rowLayout5.setVisibility(0);
+            localItemHolder.rowLayout5.setVisibility(View.VISIBLE);
             g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(4)).getList_thumb(), localItemHolder.image5, this.category.imageOptions);
             localItemHolder.detailText5.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(4)).getList_title());
             localItemHolder.titleLabel4.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(4)).getDescription());
         }
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 5) {
-            localItemHolder.rowLayout6.setVisibility(0);
+            localItemHolder.rowLayout6.setVisibility(View.VISIBLE);
             g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(5)).getList_thumb(), localItemHolder.image6, this.category.imageOptions);
             localItemHolder.detailText6.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(5)).getList_title());
             localItemHolder.titleLabel5.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(5)).getDescription());
         }
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 6) {
-            localItemHolder.rowLayout7.setVisibility(0);
+            localItemHolder.rowLayout7.setVisibility(View.VISIBLE);
             g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(6)).getList_thumb(), localItemHolder.image7, this.category.imageOptions);
             localItemHolder.detailText7.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(6)).getList_title());
             localItemHolder.titleLabel6.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(6)).getDescription());
         }
         // Slot 8 is the last one. Products beyond index 7 are never bound.
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 7) {
-            localItemHolder.rowLayout8.setVisibility(0);
+            localItemHolder.rowLayout8.setVisibility(View.VISIBLE);
             g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(7)).getList_thumb(), localItemHolder.image8, this.category.imageOptions);
             localItemHolder.detailText8.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(7)).getList_title());
             localItemHolder.titleLabel7.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(7)).getDescription());

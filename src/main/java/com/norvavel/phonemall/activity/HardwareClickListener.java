@@ -44,7 +44,7 @@ class HardwareClickListener
       // selected; within a group, clearing any option resets its counter to 0
       if ((this.activity.selectedIndex == 0) && (this.activity.selectionA == 0) && (this.activity.selectionB == 0) && (!this.activity.option13.isSelected()))
       {
-        Toast.makeText(this.activity.getApplicationContext(), "请选择问题", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "请选择问题", Toast.LENGTH_SHORT).show();
       }
       else
       {

@@ -1,5 +1,6 @@
 package com.norvavel.phonemall.activity;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ class NewProductAdapter extends BaseAdapter {
 
 		itemView.setClickable(true);
 		// Strike through the market price
-		holder.dateText.getPaint().setFlags(holder.dateText.getPaint().getFlags() | 16);
+		holder.dateText.getPaint().setFlags(holder.dateText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		
 		holder.priceText.setText(getProductAt(position)
 					.getName());
@@ -90,8 +91,8 @@ class NewProductAdapter extends BaseAdapter {
 		// saving and the market price; 4 is INVISIBLE, so their space is kept.
 		if (Double.parseDouble(getProductAt(position).getMarket_price()) == Double
 					.parseDouble(getProductAt(position).getPrice())) {
-				holder.titleText.setVisibility(4);
-				holder.dateText.setVisibility(4);
+				holder.titleText.setVisibility(View.INVISIBLE);
+				holder.dateText.setVisibility(View.INVISIBLE);
 			} else {
 				holder.titleText.setVisibility(View.VISIBLE);
 				holder.dateText.setVisibility(View.VISIBLE);

@@ -80,7 +80,7 @@ class OrderItemAdapter
     paramView.setTag(localOrderItemViewHolder);
     paramView.setClickable(true);
     // 4 is View.INVISIBLE, so the layout is hidden but still takes up its space
-    localOrderItemViewHolder.layout.setVisibility(4);
+    localOrderItemViewHolder.layout.setVisibility(View.INVISIBLE);
     // one row per product of the activity's first order; the price is that order's total, e.g. "¥" + "99.00"
     // gives "¥99.00"
     localOrderItemViewHolder.nameText.setText(((GetAllOrderListResp.ResultEntity.DataEntity)this.activity.orders.get(0)).getInfo().get(paramInt).getName());

@@ -76,9 +76,9 @@ public class OrderListAdapter extends BaseAdapter {
         view.setClickable(true);
         // The sn, status and hidden texts are hidden on every bind (8 is View.GONE), even though
         // sn and status are still filled in below.
-        holder.snText.setVisibility(8);
-        holder.statusText.setVisibility(8);
-        holder.hiddenText.setVisibility(8);
+        holder.snText.setVisibility(View.GONE);
+        holder.statusText.setVisibility(View.GONE);
+        holder.hiddenText.setVisibility(View.GONE);
         // Only is_wholesales == 1 is labelled wholesale; any other value is labelled ordinary.
         if (getOrder(position).getIs_wholesales() == 1) {
             holder.orderTypeText.setText("批发订单");
@@ -168,8 +168,8 @@ public class OrderListAdapter extends BaseAdapter {
             TextView orderProductNumber = (TextView) productItemView.findViewById(R.id.orderProductCount);
             TextView orderProductT = (TextView) productItemView.findViewById(R.id.orderProductT);
             // 4 is View.INVISIBLE, so the spec and count views keep their space but show nothing.
-            orderProductGuige.setVisibility(4);
-            orderProductNumber.setVisibility(4);
+            orderProductGuige.setVisibility(View.INVISIBLE);
+            orderProductNumber.setVisibility(View.INVISIBLE);
             orderProductName.setText(((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getProduct().getList_title());
             orderProductPrice.setText("¥" + ((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getProduct().getPrice());
             all_pro_count += ((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getNumbers();

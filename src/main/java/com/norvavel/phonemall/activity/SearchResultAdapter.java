@@ -1,5 +1,6 @@
 package com.norvavel.phonemall.activity;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,8 +80,8 @@ class SearchResultAdapter extends BaseAdapter
         }
         view.setTag(searchresultviewholder);
         view.setClickable(true);
-        // Flag 16 is STRIKE_THRU_TEXT_FLAG; it is added to the paint's flags.
-        searchresultviewholder.marketPrice.getPaint().setFlags(searchresultviewholder.marketPrice.getPaint().getFlags() | 16);
+        // The strike-through flag is added to the paint's flags.
+        searchresultviewholder.marketPrice.getPaint().setFlags(searchresultviewholder.marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         searchresultviewholder.title.setText(getSearchItem(i).getList_title());
         // Both prices are strings compared as doubles, so "129" and "129.00" count as equal.
         // Non-numeric or null text makes parseDouble throw.
@@ -88,12 +89,12 @@ class SearchResultAdapter extends BaseAdapter
         {
             // Visibility 4 is INVISIBLE, so the row keeps its layout space. The else branch must
             // set 0 again for recycled rows.
-            searchresultviewholder.name.setVisibility(4);
-            searchresultviewholder.marketPrice.setVisibility(4);
+            searchresultviewholder.name.setVisibility(View.INVISIBLE);
+            searchresultviewholder.marketPrice.setVisibility(View.INVISIBLE);
         } else
         {
-            searchresultviewholder.name.setVisibility(0);
-            searchresultviewholder.marketPrice.setVisibility(0);
+            searchresultviewholder.name.setVisibility(View.VISIBLE);
+            searchresultviewholder.marketPrice.setVisibility(View.VISIBLE);
             // The saving is market price minus price. "##0.00" always prints two decimals and a
             // leading zero: 129.00 - 99.00 gives "30.00", and 100.00 - 99.50 gives "0.50".
             double d = Double.parseDouble(getSearchItem(i).getMarket_price()) - Double.parseDouble(getSearchItem(i).getPrice());

@@ -15,10 +15,10 @@ class SortByNewestListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
     	 // Only sortSalesIcon stays visible (0); the other three icons are GONE (8).
-    	 searchActivity.sortDefaultIcon.setVisibility(8);
-    	 searchActivity.sortSalesIcon.setVisibility(0);
-    	 searchActivity.sortNewIcon.setVisibility(8);
-    	 searchActivity.sortPriceIcon.setVisibility(8);
+    	 searchActivity.sortDefaultIcon.setVisibility(View.GONE);
+    	 searchActivity.sortSalesIcon.setVisibility(View.VISIBLE);
+    	 searchActivity.sortNewIcon.setVisibility(View.GONE);
+    	 searchActivity.sortPriceIcon.setVisibility(View.GONE);
     	 searchActivity.filterText.setText("最新上架");
     	 popupWindow.dismiss();
     	 // Newest-first is mode 2. It is set before the list is reloaded with loadProducts(1).

@@ -15,10 +15,10 @@ class SortByPriceAscListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
     	 // Only sortPriceIcon stays visible (0); the other three icons are GONE (8).
-    	 searchActivity.sortDefaultIcon.setVisibility(8);
-    	 searchActivity.sortSalesIcon.setVisibility(8);
-    	 searchActivity.sortNewIcon.setVisibility(8);
-    	 searchActivity.sortPriceIcon.setVisibility(0);
+    	 searchActivity.sortDefaultIcon.setVisibility(View.GONE);
+    	 searchActivity.sortSalesIcon.setVisibility(View.GONE);
+    	 searchActivity.sortNewIcon.setVisibility(View.GONE);
+    	 searchActivity.sortPriceIcon.setVisibility(View.VISIBLE);
     	 searchActivity.filterText.setText("价格从低到高");
     	 popupWindow.dismiss();
     	 // Low-to-high price is mode 4. It is set before the list is reloaded with

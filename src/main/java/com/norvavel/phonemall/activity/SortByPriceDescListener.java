@@ -15,10 +15,10 @@ class SortByPriceDescListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
     	// Only sortNewIcon stays visible (0); the other three icons are GONE (8).
-    	searchActivity.sortDefaultIcon.setVisibility(8);
-   	 searchActivity.sortSalesIcon.setVisibility(8);
-   	 searchActivity.sortNewIcon.setVisibility(0);
-   	 searchActivity.sortPriceIcon.setVisibility(8);
+    	searchActivity.sortDefaultIcon.setVisibility(View.GONE);
+   	 searchActivity.sortSalesIcon.setVisibility(View.GONE);
+   	 searchActivity.sortNewIcon.setVisibility(View.VISIBLE);
+   	 searchActivity.sortPriceIcon.setVisibility(View.GONE);
    	 searchActivity.filterText.setText("价格从高到低");
    	 popupWindow.dismiss();
         // High-to-low price is mode 3. It is set before the list is reloaded with loadProducts(1).

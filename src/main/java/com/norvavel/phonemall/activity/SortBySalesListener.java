@@ -16,10 +16,10 @@ class SortBySalesListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // Visibility 0 is VISIBLE and 8 is GONE, so only sortDefaultIcon stays shown for this
         // choice.
-        searchActivity.sortDefaultIcon.setVisibility(0);
-        searchActivity.sortSalesIcon.setVisibility(8);
-        searchActivity.sortNewIcon.setVisibility(8);
-        searchActivity.sortPriceIcon.setVisibility(8);
+        searchActivity.sortDefaultIcon.setVisibility(View.VISIBLE);
+        searchActivity.sortSalesIcon.setVisibility(View.GONE);
+        searchActivity.sortNewIcon.setVisibility(View.GONE);
+        searchActivity.sortPriceIcon.setVisibility(View.GONE);
         searchActivity.filterText.setText("销量优先");
         popupWindow.dismiss();
         // Sales order is mode 1; the other sort listeners use 2 to 4.

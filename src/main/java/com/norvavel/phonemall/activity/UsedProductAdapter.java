@@ -1,5 +1,6 @@
 package com.norvavel.phonemall.activity;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,16 +67,16 @@ class UsedProductAdapter extends BaseAdapter {
         paramView.setTag(localUsedProductViewHolder);
         paramView.setClickable(true);
         // strike through the market price
-        localUsedProductViewHolder.marketPriceText.getPaint().setFlags(localUsedProductViewHolder.marketPriceText.getPaint().getFlags() | 16);
+        localUsedProductViewHolder.marketPriceText.getPaint().setFlags(localUsedProductViewHolder.marketPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         localUsedProductViewHolder.nameText.setText(getProduct(paramInt).getName());
         // Both prices must be numeric strings, or parseDouble throws. When they are exactly equal,
         // the saving and market price are hidden as INVISIBLE (4), which keeps their space.
         if (Double.parseDouble(getProduct(paramInt).getMarket_price()) == Double.parseDouble(getProduct(paramInt).getPrice())) {
-            localUsedProductViewHolder.saveText.setVisibility(4);
-            localUsedProductViewHolder.marketPriceText.setVisibility(4);
+            localUsedProductViewHolder.saveText.setVisibility(View.INVISIBLE);
+            localUsedProductViewHolder.marketPriceText.setVisibility(View.INVISIBLE);
         } else {
-            localUsedProductViewHolder.saveText.setVisibility(0);
-            localUsedProductViewHolder.marketPriceText.setVisibility(0);
+            localUsedProductViewHolder.saveText.setVisibility(View.VISIBLE);
+            localUsedProductViewHolder.marketPriceText.setVisibility(View.VISIBLE);
             // A market price of 99.00 and a price of 79.50 give 19.5, shown as 省19.50元.
             double d = Double.parseDouble(getProduct(paramInt).getMarket_price()) - Double.parseDouble(getProduct(paramInt).getPrice());
             // The pattern always prints two decimals and at least one integer digit, so 0.5

@@ -1,5 +1,6 @@
 package com.norvavel.phonemall.activity;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ class ZongHeFenLeiAdapter extends BaseAdapter {
 		convertView.setTag(holder);
 		convertView.setClickable(true);
 		// 设置字体中划线
-		holder.marketPriceView.getPaint().setFlags(holder.marketPriceView.getPaint().getFlags() | 16);
+		holder.marketPriceView.getPaint().setFlags(holder.marketPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 		holder.nameView.setText(getItemAt(postion).getName());
 		// Prices arrive as strings and are parsed here. When market and sale prices are equal, the

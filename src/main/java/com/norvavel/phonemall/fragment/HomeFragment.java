@@ -1,5 +1,6 @@
 package com.norvavel.phonemall.fragment;
 
+import android.graphics.Paint;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -302,12 +303,12 @@ public class HomeFragment extends android.support.v4.a.m {
         priceText16 = (TextView) contentScrollView.findViewById(R.id.new_product_6_tv1);
         priceText17 = (TextView) contentScrollView.findViewById(R.id.new_product_6_tv2);
         priceText18 = (TextView) contentScrollView.findViewById(R.id.new_product_6_tv3);
-        priceText3.getPaint().setFlags(priceText3.getPaint().getFlags() | 16);
-        priceText6.getPaint().setFlags(priceText6.getPaint().getFlags() | 16);
-        priceText9.getPaint().setFlags(priceText9.getPaint().getFlags() | 16);
-        priceText12.getPaint().setFlags(priceText12.getPaint().getFlags() | 16);
-        priceText15.getPaint().setFlags(priceText15.getPaint().getFlags() | 16);
-        priceText18.getPaint().setFlags(priceText18.getPaint().getFlags() | 16);
+        priceText3.getPaint().setFlags(priceText3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        priceText6.getPaint().setFlags(priceText6.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        priceText9.getPaint().setFlags(priceText9.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        priceText12.getPaint().setFlags(priceText12.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        priceText15.getPaint().setFlags(priceText15.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        priceText18.getPaint().setFlags(priceText18.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         titleText1 = (TextView) contentScrollView.findViewById(R.id.hot_big_1_tv1);
         titleText2 = (TextView) contentScrollView.findViewById(R.id.hot_big_1_tv2);
         titleText3 = (TextView) contentScrollView.findViewById(R.id.hot_big_2_tv1);
@@ -348,10 +349,10 @@ public class HomeFragment extends android.support.v4.a.m {
         gridLayout11 = (LinearLayout) contentScrollView.findViewById(R.id.index_oldbut02);
         gridLayout12 = (LinearLayout) contentScrollView.findViewById(R.id.index_oldbut03);
         gridLayout13 = (LinearLayout) contentScrollView.findViewById(R.id.index_oldbut04);
-        titleText27.getPaint().setFlags(titleText27.getPaint().getFlags() | 16);
-        titleText30.getPaint().setFlags(titleText30.getPaint().getFlags() | 16);
-        titleText33.getPaint().setFlags(titleText33.getPaint().getFlags() | 16);
-        titleText36.getPaint().setFlags(titleText36.getPaint().getFlags() | 16);
+        titleText27.getPaint().setFlags(titleText27.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        titleText30.getPaint().setFlags(titleText30.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        titleText33.getPaint().setFlags(titleText33.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        titleText36.getPaint().setFlags(titleText36.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         loadNewProducts();
         setupTopBar();
         setupShortcut();
@@ -534,7 +535,7 @@ public class HomeFragment extends android.support.v4.a.m {
         topBarLayout4 = (LinearLayout) rootView.findViewById(R.id.all_message);
         cartBadgeText = (TextView) rootView.findViewById(R.id.message_num);
         if (cartManager.getPush() == 0)
-            cartBadgeText.setVisibility(8);
+            cartBadgeText.setVisibility(View.GONE);
         else
             cartBadgeText.setText((new StringBuilder()).append("").append(cartManager.getPush()).toString());
         topBarLayout1.setOnClickListener(new ReloadClickListener(this));
@@ -549,7 +550,7 @@ public class HomeFragment extends android.support.v4.a.m {
         super.j();
         Log.e("tag", "Homepage_fg_onResume");
         if (cartManager.getPush() == 0)
-            cartBadgeText.setVisibility(8);
+            cartBadgeText.setVisibility(View.GONE);
         else
             cartBadgeText.setText((new StringBuilder()).append("").append(cartManager.getPush()).toString());
         return;

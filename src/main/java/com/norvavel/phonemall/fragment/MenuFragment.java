@@ -93,7 +93,7 @@ public class MenuFragment extends android.support.v4.a.m {
         this.messageIcon = ((ImageView) (contentView));
         // 8 is View.GONE. The icon takes no space and receives no clicks, although it still gets
         // the listener at the end.
-        this.messageIcon.setVisibility(8);
+        this.messageIcon.setVisibility(View.GONE);
         contentView = this.hostActivity.findViewById(R.id.menuFirstTabText);
         this.tabOneText = ((TextView) (contentView));
         contentView = this.hostActivity.findViewById(R.id.menuSecondTabText);
