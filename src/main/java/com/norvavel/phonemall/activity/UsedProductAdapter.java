@@ -1,5 +1,6 @@
 package com.norvavel.phonemall.activity;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import com.norvavel.phonemall.model.NewProductListResp;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.norvavel.phonemall.R;
 
 /**
  * Binds product rows. A null list is swapped for an empty one, so getCount is 0 rather than
@@ -48,15 +50,15 @@ class UsedProductAdapter extends BaseAdapter {
         // Inflate and look up the child views only for a new row. Recycled rows get their holder
         // back from the tag.
         if (paramView == null) {
-            paramView = LayoutInflater.from(this.product.activity).inflate(2130968726, null);
+            paramView = LayoutInflater.from(this.product.activity).inflate(R.layout.item_product_grid, null);
             localUsedProductViewHolder = new UsedProductViewHolder(this);
-            localUsedProductViewHolder.saveText = ((TextView) paramView.findViewById(2131493667));
-            localUsedProductViewHolder.nameText = ((TextView) paramView.findViewById(2131493251));
-            localUsedProductViewHolder.descText = ((TextView) paramView.findViewById(2131493668));
-            localUsedProductViewHolder.marketPriceText = ((TextView) paramView.findViewById(2131493669));
-            localUsedProductViewHolder.priceText = ((TextView) paramView.findViewById(2131493671));
-            localUsedProductViewHolder.salesText = ((TextView) paramView.findViewById(2131493672));
-            localUsedProductViewHolder.thumbImage = ((ImageView) paramView.findViewById(2131493016));
+            localUsedProductViewHolder.saveText = ((TextView) paramView.findViewById(R.id.save));
+            localUsedProductViewHolder.nameText = ((TextView) paramView.findViewById(R.id.name));
+            localUsedProductViewHolder.descText = ((TextView) paramView.findViewById(R.id.description));
+            localUsedProductViewHolder.marketPriceText = ((TextView) paramView.findViewById(R.id.market_price));
+            localUsedProductViewHolder.priceText = ((TextView) paramView.findViewById(R.id.price));
+            localUsedProductViewHolder.salesText = ((TextView) paramView.findViewById(R.id.sales));
+            localUsedProductViewHolder.thumbImage = ((ImageView) paramView.findViewById(R.id.imageView));
         } else {
             localUsedProductViewHolder = (UsedProductViewHolder) paramView.getTag();
         }
@@ -65,16 +67,16 @@ class UsedProductAdapter extends BaseAdapter {
         paramView.setTag(localUsedProductViewHolder);
         paramView.setClickable(true);
         // strike through the market price
-        localUsedProductViewHolder.marketPriceText.getPaint().setFlags(localUsedProductViewHolder.marketPriceText.getPaint().getFlags() | 16);
+        localUsedProductViewHolder.marketPriceText.getPaint().setFlags(localUsedProductViewHolder.marketPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         localUsedProductViewHolder.nameText.setText(getProduct(paramInt).getName());
         // Both prices must be numeric strings, or parseDouble throws. When they are exactly equal,
         // the saving and market price are hidden as INVISIBLE (4), which keeps their space.
         if (Double.parseDouble(getProduct(paramInt).getMarket_price()) == Double.parseDouble(getProduct(paramInt).getPrice())) {
-            localUsedProductViewHolder.saveText.setVisibility(4);
-            localUsedProductViewHolder.marketPriceText.setVisibility(4);
+            localUsedProductViewHolder.saveText.setVisibility(View.INVISIBLE);
+            localUsedProductViewHolder.marketPriceText.setVisibility(View.INVISIBLE);
         } else {
-            localUsedProductViewHolder.saveText.setVisibility(0);
-            localUsedProductViewHolder.marketPriceText.setVisibility(0);
+            localUsedProductViewHolder.saveText.setVisibility(View.VISIBLE);
+            localUsedProductViewHolder.marketPriceText.setVisibility(View.VISIBLE);
             // A market price of 99.00 and a price of 79.50 give 19.5, shown as 省19.50元.
             double d = Double.parseDouble(getProduct(paramInt).getMarket_price()) - Double.parseDouble(getProduct(paramInt).getPrice());
             // The pattern always prints two decimals and at least one integer digit, so 0.5
