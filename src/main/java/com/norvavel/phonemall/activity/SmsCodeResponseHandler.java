@@ -12,7 +12,7 @@ import org.apache.http.Header;
 /**
  * 获取短信请求回调
  */
-class SmsCodeResponseHandler extends com.b.a.a.g {
+class SmsCodeResponseHandler extends com.loopj.android.http.AsyncHttpResponseHandler {
     final ForgetPassWord owner;
 
     SmsCodeResponseHandler(ForgetPassWord owner) {
@@ -20,7 +20,7 @@ class SmsCodeResponseHandler extends com.b.a.a.g {
     }
 
     @Override
-    public void a(int arg0, Header[] arg1, byte[] arg2) {
+    public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
         LoadingDialog.dismissLoading();
         // Only status 200 is handled. The body is decoded with the default charset, which is UTF-8
         // on Android.
@@ -38,7 +38,7 @@ class SmsCodeResponseHandler extends com.b.a.a.g {
     }
 
     @Override
-    public void a(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
+    public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
         LoadingDialog.dismissLoading();
         // The toast appears only for status codes other than 200.
         if (arg0 != 200) {

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.b.a.a.g;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.norvavel.phonemall.model.MessageResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -13,7 +13,7 @@ import org.apache.http.Header;
 /**
  * Response handler for the SMS code request.
  */
-class SmsResponseHandler extends g {
+class SmsResponseHandler extends AsyncHttpResponseHandler {
 	final Register register;
 	SmsResponseHandler(final Register register)
 	{
@@ -21,7 +21,7 @@ class SmsResponseHandler extends g {
 		this.register=register;
 	}
 	@Override
-	public void a(int statusCode, Header[] headers, byte[] responseBody) {
+	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 		// The loading dialog is dismissed before the status check.
 		LoadingDialog.dismissLoading();
 		 if(statusCode==200)
@@ -40,7 +40,7 @@ class SmsResponseHandler extends g {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			byte[] responseBody, Throwable error) {
 		LoadingDialog.dismissLoading();
 		// The toast appears only for statuses other than 200.
