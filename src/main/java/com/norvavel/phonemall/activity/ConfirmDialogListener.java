@@ -8,7 +8,7 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// The call runs with the activity before the dialog is dismissed.
-		com.e.a_2.a(activity);
+		com.unionpay.UPPayAssistEx.installUPPayPlugin(activity);
 		dialog.dismiss();
 	}
 }

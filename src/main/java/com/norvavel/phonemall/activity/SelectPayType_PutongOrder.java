@@ -217,7 +217,7 @@ public class SelectPayType_PutongOrder extends Activity implements
 	 * 启动银联支付，未安装支付控件时提示安装
 	 */
 	public void startAlipay(Activity activity, String result, String orerId) {
-		int retVal = com.e.a_2.a(this, null, null, result, orerId);
+		int retVal = com.unionpay.UPPayAssistEx.startPay(this, null, null, result, orerId);
 		if (retVal == 2 || retVal == -1) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle("");
