@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.b.a.a.r;
 import com.norvavel.phonemall.model.EnterRecycleReq;
 import com.norvavel.phonemall.model.GetSearchReq;
@@ -37,7 +37,7 @@ public class FoundationTest extends AppTestBase {
         }
     }
 
-    private static Object send(boolean post, String url, ag params) throws Exception {
+    private static Object send(boolean post, String url, RequestParams params) throws Exception {
         Reply reply = new Reply();
         if (post) {
             ChannelPoster.send(url, params, reply);
@@ -49,12 +49,12 @@ public class FoundationTest extends AppTestBase {
     }
 
     /** The first page of the product search, signed as the app signs it. */
-    private static ag firstSearchPage() {
+    private static RequestParams firstSearchPage() {
         GetSearchReq search = new GetSearchReq();
         search.setPage(1);
-        ag params = new ag();
-        params.a("page", 1);
-        params.a("secret", search.getString());
+        RequestParams params = new RequestParams();
+        params.put("page", 1);
+        params.put("secret", search.getString());
         return params;
     }
 
@@ -66,7 +66,7 @@ public class FoundationTest extends AppTestBase {
 
         // EnterRecycleReq spells the default address out in full: it reaches the stand-in all the same,
         // which answers with its own rule (no access token) rather than a network failure.
-        Object spelledOut = send(true, new EnterRecycleReq().urlString(), new ag());
+        Object spelledOut = send(true, new EnterRecycleReq().urlString(), new RequestParams());
         assertFalse("000".equals(((JSONObject) spelledOut).getString("errno")));
 
         ChannelSender.setBaseUrl("http://127.0.0.1:1/api/");

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.AddAddressReq;
@@ -106,16 +106,16 @@ public class AddNewAddress extends Activity {
 
 		String url = "" + requestObject.urlString(); 
 				
-		ag params = new ag();
-		params.a("access_token", requestObject.getAccess_token());
-		params.a("province", requestObject.getProvince());
-		params.a("city", requestObject.getCity());
-		params.a("area", requestObject.getArea());
-		params.a("location", requestObject.getLocation());
-		params.a("address", requestObject.getAddress());
-		params.a("zip_code", requestObject.getZip_code());
-		params.a("name", requestObject.getName());
-		params.a("mobile", requestObject.getMobile());
+		RequestParams params = new RequestParams();
+		params.put("access_token", requestObject.getAccess_token());
+		params.put("province", requestObject.getProvince());
+		params.put("city", requestObject.getCity());
+		params.put("area", requestObject.getArea());
+		params.put("location", requestObject.getLocation());
+		params.put("address", requestObject.getAddress());
+		params.put("zip_code", requestObject.getZip_code());
+		params.put("name", requestObject.getName());
+		params.put("mobile", requestObject.getMobile());
 
 		try {
 			String source = requestObject.getString();
@@ -126,7 +126,7 @@ public class AddNewAddress extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		params.a("secret", secret);
+		params.put("secret", secret);
 		
 		ChannelPoster.send(url, params,new AddNewAddressHandler(this));
 	}

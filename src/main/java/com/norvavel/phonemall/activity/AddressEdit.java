@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.DefaultAddressReq;
@@ -107,9 +107,9 @@ public class AddressEdit extends Activity {
 		requestObject.setId(""+app.getRetryCount());
 		
 		String url = "" + requestObject.urlString();
-		ag params = new ag();
-		params.a("access_token", tokenHelper.getAccessToken());
-		params.a("",requestObject.getId());
+		RequestParams params = new RequestParams();
+		params.put("access_token", tokenHelper.getAccessToken());
+		params.put("",requestObject.getId());
 		
 		Log.e("url", ""+requestObject.getId());
 		
@@ -122,7 +122,7 @@ public class AddressEdit extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		params.a("secret", secret);
+		params.put("secret", secret);
 		com.b.a.a.a_2 client = new com.b.a.a.a_2();
 		client.a(url, params, new AddressEditResponseHandler(this));
 		
@@ -149,17 +149,17 @@ public class AddressEdit extends Activity {
 		String url = "" + requestObject.urlString() + requestObject.getId();
 		
 		Log.e("url", "url=="+url);
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 		
-		params.a("access_token", tokenHelper.getAccessToken());
-		params.a("province", requestObject.getProvince());
-		params.a("city", requestObject.getCity());
-		params.a("area", requestObject.getArea());
-		params.a("location", requestObject.getLocation());
-		params.a("address", requestObject.getAddress());
-		params.a("name", requestObject.getName());
-		params.a("mobile", requestObject.getMobile());
-		params.a("zip_code", requestObject.getZip_code());
+		params.put("access_token", tokenHelper.getAccessToken());
+		params.put("province", requestObject.getProvince());
+		params.put("city", requestObject.getCity());
+		params.put("area", requestObject.getArea());
+		params.put("location", requestObject.getLocation());
+		params.put("address", requestObject.getAddress());
+		params.put("name", requestObject.getName());
+		params.put("mobile", requestObject.getMobile());
+		params.put("zip_code", requestObject.getZip_code());
 		
 		Log.e("url", ""+requestObject.getId());
 		Log.e("url", "province=="+requestObject.getProvince());
@@ -180,7 +180,7 @@ public class AddressEdit extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		params.a("secret", secret);
+		params.put("secret", secret);
 		
 		com.b.a.a.a_2 client = new com.b.a.a.a_2();
 		client.c(url, params, new AddressEditResponseHandler2(this));
@@ -194,9 +194,9 @@ public class AddressEdit extends Activity {
 		
 		String url = "" + requestObject.urlString();
 		
-		ag params = new ag();
-		params.a("access_token", requestObject.getAccess_token());
-		params.a("",requestObject.getId());
+		RequestParams params = new RequestParams();
+		params.put("access_token", requestObject.getAccess_token());
+		params.put("",requestObject.getId());
 		try {
 			String source = requestObject.getString();
 			RsaEncrypter encrypter = new RsaEncrypter();
@@ -206,7 +206,7 @@ public class AddressEdit extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		params.a("secret", secret);
+		params.put("secret", secret);
 		ChannelPoster.send(url, params, new AddressEditCallback(this));
 	}
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.Application.AddressInfo;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
@@ -64,8 +64,8 @@ public class AddressManager extends Activity {
 		LoadingDialog.create(context).display();
 		AddressListReq requestObject = new AddressListReq();
 		String url = "" + requestObject.urlString();
-		ag params = new ag();
-		params.a("access_token", tokenHelper.getAccessToken());
+		RequestParams params = new RequestParams();
+		params.put("access_token", tokenHelper.getAccessToken());
 
 		try {
 			String source = requestObject.getString();
@@ -77,7 +77,7 @@ public class AddressManager extends Activity {
 			e.printStackTrace();
 		}
 
-		params.a("secret", secret);
+		params.put("secret", secret);
 	ChannelSender.send(url, params, new AddressListResponseHandler2(this));
 	}
 	

@@ -49,8 +49,8 @@ public class ChooseAddress extends Activity{
         LoadingDialog.create(activity).display();
         AddressListReq addressListReq=new AddressListReq();
         String url = ""+addressListReq.urlString();
-        com.b.a.a.ag params = new com.b.a.a.ag();
-        params.a("access_token", userPrefs.getAccessToken());
+        com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+        params.put("access_token", userPrefs.getAccessToken());
         try {
             String source =addressListReq.getString();
             new RsaEncrypter();
@@ -61,7 +61,7 @@ public class ChooseAddress extends Activity{
 
             e.printStackTrace();
         }
-        params.a("secret", secret);
+        params.put("secret", secret);
         Log.e("url", "secret==" + secret);
         ChannelSender.send(url, params, new AddressListResponseHandler(this));
 

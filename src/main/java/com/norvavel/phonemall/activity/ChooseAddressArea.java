@@ -52,10 +52,10 @@ public class ChooseAddressArea extends Activity {
         areaReq.setType("area");
         areaReq.setParent(""+code);
         String url = "" + areaReq.urlString();
-        com.b.a.a.ag params = new com.b.a.a.ag();
-        params.a("type", areaReq.getType());
-        params.a("parent", areaReq.getParent());
-        params.a("secret", areaReq.getString());
+        com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+        params.put("type", areaReq.getType());
+        params.put("parent", areaReq.getParent());
+        params.put("secret", areaReq.getString());
         ChannelSender.send(url, params, new AddressAreaHandler(this));
 
     }

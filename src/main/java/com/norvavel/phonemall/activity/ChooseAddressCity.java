@@ -43,10 +43,10 @@ public class ChooseAddressCity extends Activity {
         cityReq.setType("city");
         cityReq.setParent(""+code);
         String url = "" + cityReq.urlString();
-        com.b.a.a.ag params = new com.b.a.a.ag();
-        params.a("type", cityReq.getType());
-        params.a("parent", cityReq.getParent());
-        params.a("secret", cityReq.getString());
+        com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+        params.put("type", cityReq.getType());
+        params.put("parent", cityReq.getParent());
+        params.put("secret", cityReq.getString());
         ChannelSender.send(url, params, new AddressCityHandler(this));
 
     }

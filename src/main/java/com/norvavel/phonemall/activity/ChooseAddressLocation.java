@@ -65,11 +65,11 @@ public class ChooseAddressLocation extends Activity {
             Log.e("url", "setParent2==" + locationReq.getParent());
         }
         String url = "" + locationReq.urlString();
-        com.b.a.a.ag params = new com.b.a.a.ag();
-        params.a("type", locationReq.getType());
-        params.a("parent", locationReq.getParent());
+        com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+        params.put("type", locationReq.getType());
+        params.put("parent", locationReq.getParent());
         Log.e("url", ""+locationReq.getType()+","+locationReq.getParent());
-        params.a("secret", locationReq.getString());
+        params.put("secret", locationReq.getString());
         ChannelSender.send(url, params, new AddressLocationHandler(this));
 
     }

@@ -35,10 +35,10 @@ public class ChooseAddressProvince extends Activity {
         areaReq.setParent("0");
         String url = "" + areaReq.urlString();
         Log.e("url","url=="+url);
-        com.b.a.a.ag params = new com.b.a.a.ag();
-        params.a("type", areaReq.getType());
-        params.a("parent", areaReq.getParent());
-        params.a("secret", areaReq.getString());
+        com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+        params.put("type", areaReq.getType());
+        params.put("parent", areaReq.getParent());
+        params.put("secret", areaReq.getString());
         ChannelSender.send(url, params, new AddressProvinceHandler(this));
 
     }

@@ -151,7 +151,7 @@ public class ConfirmationOrder extends Activity {
         app = PhoneMallApplication.getInstance();
         LoginReq loginReq=new LoginReq();
         String url = "https://www.mall.example/api/" + loginReq.urlString();
-        com.b.a.a.ag params=new com.b.a.a.ag();
+        com.loopj.android.http.RequestParams params=new com.loopj.android.http.RequestParams();
         session = UserPrefs.getInstance(activity);
         app = PhoneMallApplication.getInstance();
         loginReq.setMobile(session.getUsername());
@@ -163,10 +163,10 @@ public class ConfirmationOrder extends Activity {
             loginReq.setChannel_id(app.getSyncFlag());
         }
 
-        params.a("mobile", loginReq.getMobile());
-        params.a("password",loginReq.getPassword());
-        params.a("channel_id", loginReq.getChannel_id());
-        params.a("device_type", loginReq.getDevice_type());
+        params.put("mobile", loginReq.getMobile());
+        params.put("password",loginReq.getPassword());
+        params.put("channel_id", loginReq.getChannel_id());
+        params.put("device_type", loginReq.getDevice_type());
 
         // secret is a field. If encryption throws, the request still goes out, carrying the secret
         // from the previous call, or null on the first call.
@@ -178,7 +178,7 @@ public class ConfirmationOrder extends Activity {
             e.printStackTrace();
         }
 
-        params.a("secret", secret);
+        params.put("secret", secret);
 
         ChannelPoster.send(url, params, new ConfirmationLoginHandler(this));
     }
@@ -218,11 +218,11 @@ public class ConfirmationOrder extends Activity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            com.b.a.a.ag params = new com.b.a.a.ag();
-            params.a("id", getOrderReq.getId());
-            params.a("address", getOrderReq.getAddress());
-            params.a("access_token", getOrderReq.getAccess_token());
-            params.a("secret", secret);
+            com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+            params.put("id", getOrderReq.getId());
+            params.put("address", getOrderReq.getAddress());
+            params.put("access_token", getOrderReq.getAccess_token());
+            params.put("secret", secret);
             String url = "https://www.mall.example/api/" + getOrderReq.urlString();
             ChannelPoster.send(url, params, new ConfirmationOrderHandler(this));
         }
@@ -248,11 +248,11 @@ public class ConfirmationOrder extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.b.a.a.ag params = new com.b.a.a.ag();
-        params.a("id", remarkReq.getId());
-        params.a("message", remarkReq.getMessage());
-        params.a("access_token", remarkReq.getAccess_token());
-        params.a("secret", secret);
+        com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+        params.put("id", remarkReq.getId());
+        params.put("message", remarkReq.getMessage());
+        params.put("access_token", remarkReq.getAccess_token());
+        params.put("secret", secret);
         String url = "https://www.mall.example/api/" + remarkReq.urlString();
         ChannelPoster.send(url, params, new ConfirmationMessageHandler(this));
     }

@@ -131,13 +131,13 @@ public class EvaluationProduct extends Activity {
             return;
         }
         loadingDialog.display();
-        com.b.a.a.ag params = new com.b.a.a.ag();
-        params.a("id", addCommentReq.getId());
-        params.a("product_id", addCommentReq.getProduct_id());
-        params.a("message", addCommentReq.getMessage());
-        params.a("appraisal", addCommentReq.getAppraisal());
-        params.a("access_token", addCommentReq.getAccess_token());
-        params.a("secret", secret);
+        com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+        params.put("id", addCommentReq.getId());
+        params.put("product_id", addCommentReq.getProduct_id());
+        params.put("message", addCommentReq.getMessage());
+        params.put("appraisal", addCommentReq.getAppraisal());
+        params.put("access_token", addCommentReq.getAccess_token());
+        params.put("secret", secret);
         String url = "https://www.mall.example/api/" + addCommentReq.urlString();
         ChannelPoster.send(url, params, new SubmitResponseHandler(this));
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.AddRecycleCarReq;
 import com.norvavel.phonemall.model.RecycleCarReq;
@@ -121,11 +121,11 @@ public class Exchange4Price extends Activity{
 			e.printStackTrace();
 		}
 		String url = "" + searchReq.urlString();
-		ag params = new ag();
-		params.a("", searchReq.getId());
-		params.a("format", searchReq.getFormat());
-		params.a("access_token", searchReq.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("", searchReq.getId());
+		params.put("format", searchReq.getFormat());
+		params.put("access_token", searchReq.getAccess_token());
+		params.put("secret", secret);
 		ChannelPoster.send(url, params,
 				new PriceResponseHandler(Exchange4Price.this));
 	}
@@ -152,11 +152,11 @@ public class Exchange4Price extends Activity{
 			e.printStackTrace();
 		}
 		String url = "" + searchReq.urlString();
-		ag params = new ag();
-		params.a("", searchReq.getId());
-		params.a("format", searchReq.getFormat());
-		params.a("access_token", searchReq.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("", searchReq.getId());
+		params.put("format", searchReq.getFormat());
+		params.put("access_token", searchReq.getAccess_token());
+		params.put("secret", secret);
 		ChannelPoster.send(url, params,
 				new ExchangePriceSuccessHandler(Exchange4Price.this));
 	}
@@ -183,11 +183,11 @@ public class Exchange4Price extends Activity{
 			e.printStackTrace();
 		}
 		String url = "" + searchReq.urlString();
-		ag params = new ag();
-		params.a("", searchReq.getId());
-		params.a("format", searchReq.getFormat());
-		params.a("access_token", searchReq.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("", searchReq.getId());
+		params.put("format", searchReq.getFormat());
+		params.put("access_token", searchReq.getAccess_token());
+		params.put("secret", secret);
 		ChannelPoster.send(url, params,
 				new ExchangePriceResponseHandler(Exchange4Price.this));
 	}
@@ -214,11 +214,11 @@ public class Exchange4Price extends Activity{
 			e.printStackTrace();
 		}
 		String url = "" + searchReq.urlString();
-		ag params = new ag();
-		params.a("", searchReq.getId());
-		params.a("format", searchReq.getFormat());
-		params.a("access_token", searchReq.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("", searchReq.getId());
+		params.put("format", searchReq.getFormat());
+		params.put("access_token", searchReq.getAccess_token());
+		params.put("secret", secret);
 		ChannelPoster.send(url, params,
 				new ExchangeOrderResponseHandler(Exchange4Price.this));
 	}

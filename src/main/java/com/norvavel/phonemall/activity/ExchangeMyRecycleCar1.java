@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.b.a.a.a_2;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.DeleteRecycleCarReq;
@@ -88,12 +88,12 @@ public class ExchangeMyRecycleCar1 extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 		searchReq.setAccess_token(session.getAccessToken());
 		String url = "" + searchReq.urlString();
-		params.a("access_token", searchReq.getAccess_token());
-        params.a("page", searchReq.getPage());
-		params.a("secret", secret);
+		params.put("access_token", searchReq.getAccess_token());
+        params.put("page", searchReq.getPage());
+		params.put("secret", secret);
 		Log.e("url", "page==" + pageNumber);
 		Log.e("url", "secret==" + secret);
 		ChannelSender.send(url, params,
@@ -140,10 +140,10 @@ public class ExchangeMyRecycleCar1 extends Activity {
 			e.printStackTrace();
 		}
 		String url = "" + searchReq.urlString();
-		ag params = new ag();
-		params.a("", searchReq.getId());
-		params.a("access_token", searchReq.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("", searchReq.getId());
+		params.put("access_token", searchReq.getAccess_token());
+		params.put("secret", secret);
 		
 		new a_2().a(url, 
 				params,  new RecycleCarRefreshResponseHandler(ExchangeMyRecycleCar1.this));

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.model.EnterRecycleReq;
@@ -147,11 +147,11 @@ public class ExchangeOkOrderInfo2 extends Activity{
 		searchReq.setPage(1);
 		searchReq.setLat(Double.parseDouble(session.getWeidu()));
 		searchReq.setLng(Double.parseDouble(session.getJingdu()));
-		ag params = new ag();
-		params.a("secret", searchReq.getString());
-		params.a("page", searchReq.getPage());
-		params.a("lng", Double.valueOf(searchReq.getLng()));
-		params.a("lat", Double.valueOf(searchReq.getLat()));
+		RequestParams params = new RequestParams();
+		params.put("secret", searchReq.getString());
+		params.put("page", searchReq.getPage());
+		params.put("lng", Double.valueOf(searchReq.getLng()));
+		params.put("lat", Double.valueOf(searchReq.getLat()));
 		Log.e("url", params.toString());
 		String url = "" + searchReq.urlString();
 		ChannelSender.send(url, params, new NearbyStoreResponseHandler(ExchangeOkOrderInfo2.this));
@@ -160,7 +160,7 @@ public class ExchangeOkOrderInfo2 extends Activity{
 	final void submitOrder(){
 		LoadingDialog.create(activity).display();
 		EnterRecycleReq searchReq = new EnterRecycleReq();
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 		
 		if(selectedCartItems.size()!=0){
 			searchReq.setId(selectedCartItems.get(0).getId());
@@ -168,39 +168,39 @@ public class ExchangeOkOrderInfo2 extends Activity{
 		if(selectedCartItems.size()!=0){
 			searchReq.setId(selectedCartItems.get(0).getId());
 		}
-		params.a("", searchReq.getId());
+		params.put("", searchReq.getId());
 		searchReq.setUb(userBalance);
 		searchReq.setAddress(addressId);
 		searchReq.setRemark(remarkInput.getText().toString());
-		params.a("address", searchReq.getAddress());
-		params.a("remark", searchReq.getRemark());
+		params.put("address", searchReq.getAddress());
+		params.put("remark", searchReq.getRemark());
 		Log.e("url", "address==" + searchReq.getAddress());
-		params.a("", searchReq.getUb());
+		params.put("", searchReq.getUb());
 		if(bankTransferRadio.isChecked() || bankPickupRadio.isChecked()){
 			searchReq.setExchange(1);
 		}
 		if(cashTransferRadio.isChecked() || cashPickupRadio.isChecked()){
 			searchReq.setExchange(2);
 		}
-		params.a("exchange", searchReq.getExchange());
+		params.put("exchange", searchReq.getExchange());
 		Log.e("url", "exchange==" + searchReq.getExchange());
 		searchReq.setStore(storeId2);
-		params.a("store", searchReq.getStore());
+		params.put("store", searchReq.getStore());
 		
 		if(searchReq.getExchange() == 1){
 			searchReq.setBank(bankNameInput.getText().toString().trim());
 			searchReq.setName(accountNameInput.getText().toString().trim());
 			searchReq.setAccount(accountNumberInput.getText().toString().trim());
-			params.a("bank", searchReq.getBank());
-			params.a("account", searchReq.getAccount());
-			params.a("name", searchReq.getName());
+			params.put("bank", searchReq.getBank());
+			params.put("account", searchReq.getAccount());
+			params.put("name", searchReq.getName());
 		}
 		searchReq.setClient_name(clientNameInput.getText().toString().trim());
 		searchReq.setMobile(mobileInput.getText().toString().trim());
 		searchReq.setAccess_token(session.getAccessToken());
-		params.a("client_name", searchReq.getClient_name());
-		params.a("mobile", searchReq.getMobile());
-		params.a("access_token", searchReq.getAccess_token());
+		params.put("client_name", searchReq.getClient_name());
+		params.put("mobile", searchReq.getMobile());
+		params.put("access_token", searchReq.getAccess_token());
 		try {
 			String sourceStr = searchReq.getString();
 			RsaEncrypter encrypter = new RsaEncrypter();
@@ -209,7 +209,7 @@ public class ExchangeOkOrderInfo2 extends Activity{
 			e.printStackTrace();
 		}
 		
-		params.a("secret", secret);
+		params.put("secret", secret);
 		
 		Log.e("url", "url==" + searchReq.urlString());
 		ChannelPoster.send(searchReq.urlString(), params, new ExchangeSubmitResponseHandler(ExchangeOkOrderInfo2.this, searchReq));
@@ -222,7 +222,7 @@ public class ExchangeOkOrderInfo2 extends Activity{
 		app = PhoneMallApplication.getInstance();
 		LoginReq req = new LoginReq();
 		String url = "" + req.urlString();
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 		session = UserPrefs.getInstance(activity);
 		app = PhoneMallApplication.getInstance();
 		req.setMobile(session.getUsername());
@@ -231,10 +231,10 @@ public class ExchangeOkOrderInfo2 extends Activity{
 		if (!app.getSyncFlag().equals("")) {
 			req.setChannel_id(app.getSyncFlag());
 		}
-		params.a("mobile", req.getMobile());
-		params.a("password", req.getPassword());
-		params.a("channel_id", req.getChannel_id());
-		params.a("device_type", req.getDevice_type());
+		params.put("mobile", req.getMobile());
+		params.put("password", req.getPassword());
+		params.put("channel_id", req.getChannel_id());
+		params.put("device_type", req.getDevice_type());
 
 		try {
 			String sourceStr = req.getString();
@@ -243,7 +243,7 @@ public class ExchangeOkOrderInfo2 extends Activity{
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		params.a("secret", secret);
+		params.put("secret", secret);
 		ChannelPoster.send(url, params,
 				new LoginAddressResponseHandler(this));
 	}

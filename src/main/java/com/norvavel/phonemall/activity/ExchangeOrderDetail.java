@@ -165,11 +165,11 @@ public class ExchangeOrderDetail extends Activity  {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		com.b.a.a.ag params = new com.b.a.a.ag();
-		params.a("type",req.getType());
-		params.a("status",req.getStatus());
-		params.a("access_token",req.getAccess_token());
-		params.a("secret", signature);
+		com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+		params.put("type",req.getType());
+		params.put("status",req.getStatus());
+		params.put("access_token",req.getAccess_token());
+		params.put("secret", signature);
 		String url = req.urlString() + id;
 		com.b.a.a.a_2 client = new com.b.a.a.a_2();
 		client.c(url, params, new ExchangeOrderDetailCancelHandler(this));
@@ -191,11 +191,11 @@ public class ExchangeOrderDetail extends Activity  {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		com.b.a.a.ag params = new com.b.a.a.ag();
-		params.a("type",req.getType());
-		params.a("",req.getId());
-		params.a("access_token",req.getAccess_token());
-		params.a("secret", signature);
+		com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+		params.put("type",req.getType());
+		params.put("",req.getId());
+		params.put("access_token",req.getAccess_token());
+		params.put("secret", signature);
 		String url = req.urlString();
 		com.b.a.a.a_2 client = new com.b.a.a.a_2();
 		client.a(url, params, new ExchangeOrderDetailDeleteHandler(this));

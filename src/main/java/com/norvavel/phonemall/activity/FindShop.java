@@ -82,13 +82,13 @@ public class FindShop extends Activity {
 			req.setLng(Double.parseDouble(sessionManager.getJingdu()));
 		}
 		req.setId("");//门店ID
-		com.b.a.a.ag params = new com.b.a.a.ag();
-		params.a("page", req.getPage());
-		params.a("lng", req.getLng());
-		params.a("lat", req.getLat());
+		com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+		params.put("page", req.getPage());
+		params.put("lng", req.getLng());
+		params.put("lat", req.getLat());
 		String msg =  "params==" + params.toString();
 		Log.e("url", msg);
-		params.a("secret", req.getString());
+		params.put("secret", req.getString());
 		String url = req.urlString();
 		ChannelSender.send(url, params, new FindShopResponseHandler(this, pageSeat));
 	}

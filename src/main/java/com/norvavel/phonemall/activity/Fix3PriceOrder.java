@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.FixGetPriceReq;
 import com.norvavel.phonemall.model.GetFixPriceResp;
@@ -105,13 +105,13 @@ public class Fix3PriceOrder extends Activity {
 		}
 
 		String url = fixGetPriceReq.urlString() + "";
-		ag requestParams = new ag();
-		requestParams.a("", fixGetPriceReq.getId());
-		requestParams.a("format", fixGetPriceReq.getFormat());
+		RequestParams requestParams = new RequestParams();
+		requestParams.put("", fixGetPriceReq.getId());
+		requestParams.put("format", fixGetPriceReq.getFormat());
 		Log.e("url", "format=="+fixGetPriceReq.getFormat());
 		
-		requestParams.a("access_token", fixGetPriceReq.getAccess_token());
-		requestParams.a("secret", secret);
+		requestParams.put("access_token", fixGetPriceReq.getAccess_token());
+		requestParams.put("secret", secret);
 
 		ChannelPoster.send(url + "", requestParams, new Fix3PriceOrderResponseHandler(this));
 	}

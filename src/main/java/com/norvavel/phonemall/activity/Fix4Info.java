@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetFixOrderReq;
@@ -112,7 +112,7 @@ public class Fix4Info extends Activity {
 		app = PhoneMallApplication.getInstance();
 		final LoginReq loginReq = new LoginReq();
 		String url = loginReq.urlString() + "";
-		ag requestParams = new ag();
+		RequestParams requestParams = new RequestParams();
 		session = UserPrefs.getInstance(activity);
 		app = PhoneMallApplication.getInstance();
 		loginReq.setMobile(session.getUsername());
@@ -121,10 +121,10 @@ public class Fix4Info extends Activity {
 		if (!app.getSyncFlag().equals(""))
 			loginReq.setChannel_id(app.getSyncFlag());
 
-		requestParams.a("mobile", loginReq.getMobile());
-		requestParams.a("password", loginReq.getPassword());
-		requestParams.a("channel_id", loginReq.getChannel_id());
-		requestParams.a("device_type", loginReq.getDevice_type());
+		requestParams.put("mobile", loginReq.getMobile());
+		requestParams.put("password", loginReq.getPassword());
+		requestParams.put("channel_id", loginReq.getChannel_id());
+		requestParams.put("device_type", loginReq.getDevice_type());
 
 		try {
 			String tmp = loginReq.getString();
@@ -134,7 +134,7 @@ public class Fix4Info extends Activity {
 			e.printStackTrace();
 		}
 
-		requestParams.a("secret", secret);
+		requestParams.put("secret", secret);
 		ChannelPoster.send(url + "", requestParams, new Fix4AddressCallback(this));
 	}
 
@@ -145,11 +145,11 @@ public class Fix4Info extends Activity {
 		nearbyStoreReq.setPage(1);
 		nearbyStoreReq.setLat(Double.parseDouble(session.getWeidu()));
 		nearbyStoreReq.setLng(Double.parseDouble(session.getJingdu()));
-		ag requestParams = new ag();
-		requestParams.a("secret", nearbyStoreReq.getString());
-		requestParams.a("page", nearbyStoreReq.getPage());
-		requestParams.a("lng", Double.valueOf(nearbyStoreReq.getLng()));
-		requestParams.a("lat", Double.valueOf(nearbyStoreReq.getLat()));
+		RequestParams requestParams = new RequestParams();
+		requestParams.put("secret", nearbyStoreReq.getString());
+		requestParams.put("page", nearbyStoreReq.getPage());
+		requestParams.put("lng", Double.valueOf(nearbyStoreReq.getLng()));
+		requestParams.put("lat", Double.valueOf(nearbyStoreReq.getLat()));
 		Log.e("url", requestParams.toString());
 		ChannelSender.send(nearbyStoreReq.urlString() + "", requestParams, new NearbyStoreCallback(this));
 	}
@@ -183,18 +183,18 @@ public class Fix4Info extends Activity {
 			e.printStackTrace();
 		}
 		String url = getFixOrderReq.urlString() + "";
-		ag requestParams = new ag();
-		requestParams.a("", getFixOrderReq.getId());
-		requestParams.a("format", getFixOrderReq.getFormat());
-		requestParams.a("exchange", getFixOrderReq.getExchange());
-		requestParams.a("client_name", getFixOrderReq.getClient_name());
-		requestParams.a("mobile", getFixOrderReq.getMobile());
-		requestParams.a("store", getFixOrderReq.getStore());
-		requestParams.a("address", getFixOrderReq.getAddress());
-		requestParams.a("remark", getFixOrderReq.getRemark());
+		RequestParams requestParams = new RequestParams();
+		requestParams.put("", getFixOrderReq.getId());
+		requestParams.put("format", getFixOrderReq.getFormat());
+		requestParams.put("exchange", getFixOrderReq.getExchange());
+		requestParams.put("client_name", getFixOrderReq.getClient_name());
+		requestParams.put("mobile", getFixOrderReq.getMobile());
+		requestParams.put("store", getFixOrderReq.getStore());
+		requestParams.put("address", getFixOrderReq.getAddress());
+		requestParams.put("remark", getFixOrderReq.getRemark());
 
-		requestParams.a("access_token", getFixOrderReq.getAccess_token());
-		requestParams.a("secret", secret);
+		requestParams.put("access_token", getFixOrderReq.getAccess_token());
+		requestParams.put("secret", secret);
 		ChannelPoster.send(url + "", requestParams, new SubmitOrderCallback(this, getFixOrderReq));
 	}
 

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.b.a.a.a_2;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.CancelExchangeReq;
 import com.norvavel.phonemall.model.GetAllFixOrderListResp;
@@ -155,11 +155,11 @@ public class FixOrderDetail extends Activity {
 				e.printStackTrace();
 			}
 			
-			ag requestParams = new ag();
-			requestParams.a("type", cancelExchangeReq.getType());
-			requestParams.a("status", cancelExchangeReq.getStatus());
-			requestParams.a("access_token", cancelExchangeReq.getAccess_token());
-			requestParams.a("secret", secret);
+			RequestParams requestParams = new RequestParams();
+			requestParams.put("type", cancelExchangeReq.getType());
+			requestParams.put("status", cancelExchangeReq.getStatus());
+			requestParams.put("access_token", cancelExchangeReq.getAccess_token());
+			requestParams.put("secret", secret);
 			
 			String url = cancelExchangeReq.urlString() + orderId;
 			

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.b.a.a.a_2;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.ForgetPassWordReq;
 import com.norvavel.phonemall.model.MessageReq;
@@ -52,13 +52,13 @@ public class ForgetPassWord extends Activity {
 		MessageReq req = new MessageReq();
 		String urlString = "" + req.urlString();
 
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 		req.setMobile(mobileInput.getText().toString());
 		req.setType("register");
 
-		params.a("mobile", req.getMobile());
-		params.a("type", "register");
-		params.a("secret", req.getSecret());
+		params.put("mobile", req.getMobile());
+		params.put("type", "register");
+		params.put("secret", req.getSecret());
 
 		ChannelSender.send(urlString, params, new SmsCodeResponseHandler(this));
 
@@ -74,10 +74,10 @@ public class ForgetPassWord extends Activity {
 		req.setVerify(verifyInput.getText().toString());
 		req.setPassword(passwordInput.getText().toString());
 
-		ag params = new ag();
-		params.a("mobile", req.getMobile());
-		params.a("verify", req.getVerify());
-		params.a("password", req.getPassword());
+		RequestParams params = new RequestParams();
+		params.put("mobile", req.getMobile());
+		params.put("verify", req.getVerify());
+		params.put("password", req.getPassword());
 
 		try {
 			String source = req.getString();
@@ -86,7 +86,7 @@ public class ForgetPassWord extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		params.a("secret", secret);
+		params.put("secret", secret);
 
 		a_2 cleint = new a_2();
 		cleint.c(urlString, params, new ResetPasswordResponseHandler(this));

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.FreeToPlayReq;
@@ -46,10 +46,10 @@ public class FreeToPlay extends Activity {
 		}
 		req.setPage(currentPage);
 		req.setCategory(3);
-		ag params = new ag();
-		params.a("page", req.getPage());
-		params.a("category", req.getCategory());
-		params.a("secret", req.getString());
+		RequestParams params = new RequestParams();
+		params.put("page", req.getPage());
+		params.put("category", req.getCategory());
+		params.put("secret", req.getString());
 		String urlString = "" + req.urlString();
 		ChannelSender.send(urlString, params, new FreeToPlayListResponseHandler(
 				this, loadType));

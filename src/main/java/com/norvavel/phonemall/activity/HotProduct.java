@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.LoadNewProductListReq;
@@ -55,13 +55,13 @@ public class HotProduct extends Activity {
 		} else {
 			currentPage = items.size() / 10 + 1;
 		}
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 		req.setPage(currentPage);
 		String urlString = "" + req.urlString();
 
-		params.a("", req.getId());
-		params.a("page", req.getPage());
-		params.a("secret", req.getString());
+		params.put("", req.getId());
+		params.put("page", req.getPage());
+		params.put("secret", req.getString());
 		Log.e("url", "params==id=" + req.getId() + "page=" + req.getPage());
 		ChannelSender.send(urlString, params, new HotProductResponseHandler(this,
 				loadType));

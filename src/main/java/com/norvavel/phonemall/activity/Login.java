@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.LoginReq;
@@ -54,17 +54,17 @@ public class Login extends Activity {
 		LoginReq req = new LoginReq();
 		String urlString = "" + req.urlString();
 
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 		req.setMobile(mobileInput.getText().toString());
 		req.setPassword(passwordInput.getText().toString());
 		if(!app.getSyncFlag().equals("")){
 			req.setChannel_id(app.getSyncFlag());
 		}
 		req.setDevice_type(3);
-		params.a("mobile", req.getMobile());
-		params.a("password", req.getPassword());
-		params.a("channel_id", req.getChannel_id());
-		params.a("device_type", req.getDevice_type());
+		params.put("mobile", req.getMobile());
+		params.put("password", req.getPassword());
+		params.put("channel_id", req.getChannel_id());
+		params.put("device_type", req.getDevice_type());
 
 		try {
 			String source = req.getString();
@@ -73,7 +73,7 @@ public class Login extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		params.a("secret", secret);
+		params.put("secret", secret);
 		ChannelPoster.send(urlString, params, new LoginResponseHandler(this));
 	}
 

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
@@ -125,9 +125,9 @@ public class MainActivity extends p {
 
 	private void requestUpdateInfo() {
 		GetUpdateReq req = new GetUpdateReq();
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 
-		params.a("secret", req.getString());
+		params.put("secret", req.getString());
 
 		ChannelSender.send("" + req.urlString(),
 				params, new VersionResponseHandler(this));

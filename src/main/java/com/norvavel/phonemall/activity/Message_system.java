@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.MessageSystemReq;
@@ -56,9 +56,9 @@ public class Message_system extends Activity {
 		}
 		req.setPage(currentPage);
 		req.setAccess_token(sessionManager.getAccessToken());
-		ag params = new ag();
-		params.a("page", req.getPage());
-		params.a("secret", req.getString());
+		RequestParams params = new RequestParams();
+		params.put("page", req.getPage());
+		params.put("secret", req.getString());
 		String urlString = "" + req.urlString();
 		ChannelSender.send(urlString, params, new MessageListResponseHandler(this, loadType));
 	}

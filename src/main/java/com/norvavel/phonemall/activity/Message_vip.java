@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.MessageVipReq;
@@ -69,10 +69,10 @@ public class Message_vip extends Activity {
 			e.printStackTrace();
 		}
 
-		ag params = new ag();
-		params.a("page", req.getPage());
-		params.a("access_token", req.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("page", req.getPage());
+		params.put("access_token", req.getAccess_token());
+		params.put("secret", secret);
 		String urlString = "" + req.urlString();
 		ChannelSender.send(urlString, params, new MessageVipResponseHandler(this, loadType));
 	}

@@ -19,7 +19,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.b.a.a.a_2;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
@@ -78,7 +78,7 @@ public class MyCollect extends Activity {
         LoadingDialog.create(activity).display();
         MyCollectReq req = new MyCollectReq();
         String url = req.urlString() + "";
-        ag params = new ag();
+        RequestParams params = new RequestParams();
         if (count == 0 || count == 1) {
             page = 1;
         } else {
@@ -87,8 +87,8 @@ public class MyCollect extends Activity {
         }
         req.setPage(page);
         req.setAccess_token(session.getAccessToken());
-        params.a("page", req.getPage());
-        params.a("access_token", req.getAccess_token());
+        params.put("page", req.getPage());
+        params.put("access_token", req.getAccess_token());
         try {
             String source = req.getString();
             RsaEncrypter rsa = new RsaEncrypter();
@@ -97,7 +97,7 @@ public class MyCollect extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        params.a("secret", secret);
+        params.put("secret", secret);
         ChannelSender.send(url, params, new MyCollectResponseHandler(this, count));
 
     }
@@ -106,12 +106,12 @@ public class MyCollect extends Activity {
 
         LoadingDialog.create(activity).display();
         a_2 client = new a_2();
-        ag params = new ag();
+        RequestParams params = new RequestParams();
         CancelCollectReq req = new CancelCollectReq();
         String url = req.urlString() + "";
         int id = collects.get((Integer) popupShareLayout.getTag()).getId();
-        params.a("", id);
-        params.a("access_token", session.getAccessToken());
+        params.put("", id);
+        params.put("access_token", session.getAccessToken());
 
         req.setId(id);
         req.setAccess_token(session.getAccessToken());
@@ -124,7 +124,7 @@ public class MyCollect extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        params.a("secret", secret);
+        params.put("secret", secret);
         client.a(url, params, new CancelCollectResponseHandler(this, position));
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.b.a.a.a_2;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.EditNameReq;
@@ -73,10 +73,10 @@ public class Myinfo extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ag params = new ag();
-        params.a("access_token", req.getAccess_token());
-        params.a("nickname", req.getNickname());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("access_token", req.getAccess_token());
+        params.put("nickname", req.getNickname());
+        params.put("secret", secret);
         String url = req.urlString() + session.getUserid();
         a_2 client = new a_2();
         client.c(url, params, new NicknameUpdateResponseHandler(this));

@@ -8,7 +8,7 @@ import android.view.View.OnClickListener;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.LoadNewProductListReq;
@@ -66,12 +66,12 @@ public class NewProduct extends Activity {
             int total = products.size();
             page = total / 20 + 1;
         }
-        ag params = new ag();
+        RequestParams params = new RequestParams();
         req.setPage(page);
         String url = req.urlString() + "";
-        params.a("", req.getId());
-        params.a("page", req.getPage());
-        params.a("secret", req.getString());
+        params.put("", req.getId());
+        params.put("page", req.getPage());
+        params.put("secret", req.getString());
         Log.e("url", "params==" + "id=" + req.getId() + "page=" + req.getPage());
         ChannelSender.send(url, params, new NewProductResponseHandler(this, count));
 

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.b.a.a.a_2;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.CancelExchangeReq;
 import com.norvavel.phonemall.model.DelExchangeOrderReq;
@@ -117,11 +117,11 @@ public class OrderDetail extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ag params = new ag();
-        params.a("type", req.getType());
-        params.a("status", req.getStatus());
-        params.a("access_token", req.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", req.getType());
+        params.put("status", req.getStatus());
+        params.put("access_token", req.getAccess_token());
+        params.put("secret", secret);
         String url = req.urlString() + id;
         a_2 client = new a_2();
         client.c(url, params, new OrderFinishResponseHandler(this));
@@ -145,11 +145,11 @@ public class OrderDetail extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ag params = new ag();
-        params.a("type", req.getType());
-        params.a("status", req.getStatus());
-        params.a("access_token", req.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", req.getType());
+        params.put("status", req.getStatus());
+        params.put("access_token", req.getAccess_token());
+        params.put("secret", secret);
         String url = req.urlString() + id;
         a_2 client = new a_2();
         client.c(url, params, new OrderFinishRetryResponseHandler(this));
@@ -173,11 +173,11 @@ public class OrderDetail extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ag params = new ag();
-        params.a("type", req.getType());
-        params.a("", req.getId());
-        params.a("access_token", req.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", req.getType());
+        params.put("", req.getId());
+        params.put("access_token", req.getAccess_token());
+        params.put("secret", secret);
         String url = req.urlString() + "";
         a_2 client = new a_2();
         client.a(url, params, new OrderFinishOrderedResponseHandler(this));

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.c.a.b.g_2;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.handmark.pulltorefresh.library.PullToRefreshWebView;
@@ -212,9 +212,9 @@ public class ProductDeatls extends Activity {
 		LoadProductDeatlsReq reqs = new LoadProductDeatlsReq();
 		reqs.setId(productId);
 		String url = "" + reqs.urlString();
-		ag params = new ag();
-		params.a("", reqs.getId());
-		params.a("secret", reqs.getString());
+		RequestParams params = new RequestParams();
+		params.put("", reqs.getId());
+		params.put("secret", reqs.getString());
 		ChannelSender.send(url, params, new ProductDetailsResponseHandler(this));
 	}
 
@@ -226,9 +226,9 @@ public class ProductDeatls extends Activity {
 		LoadingDialog.create(activity).display();
 		LoadTypeSelecetReq loadTypeSelecetReq = new LoadTypeSelecetReq();
 		loadTypeSelecetReq.setId(productId);
-		ag params = new ag();
-		params.a("secret", loadTypeSelecetReq.getString());
-		params.a("",loadTypeSelecetReq.getId());
+		RequestParams params = new RequestParams();
+		params.put("secret", loadTypeSelecetReq.getString());
+		params.put("",loadTypeSelecetReq.getId());
 		Log.e("url",params.toString());
 		ChannelSender.send(""+loadTypeSelecetReq.urlString(), params, new TypeSelectResponseHandler(this));
     }
@@ -242,9 +242,9 @@ public class ProductDeatls extends Activity {
 		addToCollectReq.setId(productId);
 		addToCollectReq.setAccess_token(tokenStore.getAccessToken());
 		String url = "";
-		ag params = new ag();
-		params.a("", productId);
-		params.a("access_token",addToCollectReq.getAccess_token());
+		RequestParams params = new RequestParams();
+		params.put("", productId);
+		params.put("access_token",addToCollectReq.getAccess_token());
 		try {
 			String source = addToCollectReq.getString();
 			RsaEncrypter encrypter = new RsaEncrypter();
@@ -256,7 +256,7 @@ public class ProductDeatls extends Activity {
 		}
 
 		url = url + addToCollectReq.urlString();
-		params.a("secret", secret);
+		params.put("secret", secret);
 
 		ChannelPoster.send(url, params, new FavoriteResponseHandler(this));
 
@@ -272,11 +272,11 @@ public class ProductDeatls extends Activity {
 		commentRequest.setPage(1);
 		commentRequest.setType(0);
 		String url = "" + commentRequest.urlString();
-		ag params = new ag();
-		params.a("", commentRequest.getId());
-		params.a("page", commentRequest.getPage());
-		params.a("type", commentRequest.getType());
-		params.a("secret", commentRequest.getString());
+		RequestParams params = new RequestParams();
+		params.put("", commentRequest.getId());
+		params.put("page", commentRequest.getPage());
+		params.put("type", commentRequest.getType());
+		params.put("secret", commentRequest.getString());
 		ChannelSender.send(url, params, new CommentListResponseHandler(this));
 	}
 
@@ -317,11 +317,11 @@ public class ProductDeatls extends Activity {
 			addShoppingCarReq.setId(productId);
 
 			String url = "" + addShoppingCarReq.urlString();
-			ag params = new ag();
-			params.a("num", number);
-			params.a("access_token", addShoppingCarReq.getAccess_token());
-			params.a("format", addShoppingCarReq.getFormat());
-			params.a("", addShoppingCarReq.getId());
+			RequestParams params = new RequestParams();
+			params.put("num", number);
+			params.put("access_token", addShoppingCarReq.getAccess_token());
+			params.put("format", addShoppingCarReq.getFormat());
+			params.put("", addShoppingCarReq.getId());
 
 			try {
 				String source = addShoppingCarReq.getString();
@@ -332,7 +332,7 @@ public class ProductDeatls extends Activity {
 				e.printStackTrace();
 			}
 
-			params.a("secret", secret);
+			params.put("secret", secret);
 			ChannelPoster.send(url, params, new AddToCartResponseHandler(this));
 
 		}
@@ -375,11 +375,11 @@ public class ProductDeatls extends Activity {
 			addShoppingCarReq.setId(productId);
 
 			String url = "" + addShoppingCarReq.urlString();
-			ag params = new ag();
-			params.a("num", number);
-			params.a("access_token", addShoppingCarReq.getAccess_token());
-			params.a("format", addShoppingCarReq.getFormat());
-			params.a("", addShoppingCarReq.getId());
+			RequestParams params = new RequestParams();
+			params.put("num", number);
+			params.put("access_token", addShoppingCarReq.getAccess_token());
+			params.put("format", addShoppingCarReq.getFormat());
+			params.put("", addShoppingCarReq.getId());
 
 			try {
 				String source = addShoppingCarReq.getString();
@@ -390,7 +390,7 @@ public class ProductDeatls extends Activity {
 				e.printStackTrace();
 			}
 
-			params.a("secret", secret);
+			params.put("secret", secret);
 			ChannelPoster.send(url, params, new BuyNowResponseHandler(this));
 		}
 	}

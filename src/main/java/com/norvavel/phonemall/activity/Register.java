@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.MessageReq;
 import com.norvavel.phonemall.model.RegisterReq;
@@ -75,12 +75,12 @@ public class Register extends Activity {
         String url = ""+reqs.urlString();             // 获取HTTP请求的URL
 
         // 创建请求参数对象，封装所需要提交的数据
-        ag params = new ag();
+        RequestParams params = new RequestParams();
         reqs.setMobile(mobileEdit.getText().toString());
         reqs.setType("register");                 // 注册
-        params.a("mobile", reqs.getMobile());
-        params.a("type", "register");
-        params.a("secret", reqs.getSecret());
+        params.put("mobile", reqs.getMobile());
+        params.put("type", "register");
+        params.put("secret", reqs.getSecret());
         ChannelSender.send(url, params, new SmsResponseHandler(this));
 
     }
@@ -96,10 +96,10 @@ public class Register extends Activity {
         reqs.setVerify(verifyEdit.getText().toString());
         reqs.setPassword(passwordEdit.getText().toString());
 
-        ag params = new ag();
-        params.a("mobile", reqs.getMobile());
-        params.a("verify", reqs.getVerify());
-        params.a("password", reqs.getPassword());
+        RequestParams params = new RequestParams();
+        params.put("mobile", reqs.getMobile());
+        params.put("verify", reqs.getVerify());
+        params.put("password", reqs.getPassword());
 
         try {
             String source = reqs.getString();
@@ -109,7 +109,7 @@ public class Register extends Activity {
             e.printStackTrace();
         }
 
-        params.a("secret", secret);
+        params.put("secret", secret);
         ChannelPoster.send(url, params, new RegisterResponseHandler(this));
     }
 

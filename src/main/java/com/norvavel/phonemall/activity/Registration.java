@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.model.LoginReq;
@@ -137,7 +137,7 @@ public class Registration extends Activity {
         app = PhoneMallApplication.getInstance();
         LoginReq request = new LoginReq();
         String urls = request.urlString() + "";
-        ag p = new ag();
+        RequestParams p = new RequestParams();
         session = UserPrefs.getInstance(activity);
         app = PhoneMallApplication.getInstance();
         request.setMobile(session.getUsername());
@@ -146,10 +146,10 @@ public class Registration extends Activity {
         if (!app.getSyncFlag().equals("")) {
             request.setChannel_id(app.getSyncFlag());
         }
-        p.a("mobile", request.getMobile());
-        p.a("password", request.getPassword());
-        p.a("channel_id", request.getChannel_id());
-        p.a("device_type", request.getDevice_type());
+        p.put("mobile", request.getMobile());
+        p.put("password", request.getPassword());
+        p.put("channel_id", request.getChannel_id());
+        p.put("device_type", request.getDevice_type());
         try {
             String json = request.getString();
             RsaEncrypter rsa = new RsaEncrypter();
@@ -157,7 +157,7 @@ public class Registration extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        p.a("secret", secret);
+        p.put("secret", secret);
         ChannelPoster.send(urls, p, new LoginResponseHandler2(this));
     }
     final void submitRegistration() {
@@ -176,14 +176,14 @@ public class Registration extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ag p = new ag();
-        p.a("" + "", req.getId());
-        p.a("address", req.getAddress());
-        p.a("name", req.getName());
-        p.a("mobile", req.getMobile());
-        p.a("voucher", req.getVoucher());
-        p.a("access_token", req.getAccess_token());
-        p.a("secret", secret);
+        RequestParams p = new RequestParams();
+        p.put("" + "", req.getId());
+        p.put("address", req.getAddress());
+        p.put("name", req.getName());
+        p.put("mobile", req.getMobile());
+        p.put("voucher", req.getVoucher());
+        p.put("access_token", req.getAccess_token());
+        p.put("secret", secret);
         ChannelPoster.send(req.urlString() + "", p, new SubmitResponseHandler2(this));
     }
 
@@ -192,11 +192,11 @@ public class Registration extends Activity {
         UploadImageReq req = new UploadImageReq();
         req.setType("voucher");
         File picture = compressImage(photoFile);
-        ag p = new ag();
+        RequestParams p = new RequestParams();
         String urls = req.urlString() + "";
-        p.a("type", req.getType());
-        p.a("voucher", picture, "image/jpeg");
-        p.a("secret", req.getString());
+        p.put("type", req.getType());
+        p.put("voucher", picture, "image/jpeg");
+        p.put("secret", req.getString());
         Log.e("url", "params==" + p.toString());
         Log.e("url", "secret==" + req.getString());
         ChannelPoster.send(urls, p, new UploadImageResponseHandler(this));

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.c.a.b.g_2;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.norvavel.phonemall.R;
@@ -122,13 +122,13 @@ public class Search extends Activity {
             }
         }
         
-        ag p = new ag();
+        RequestParams p = new RequestParams();
         req.setType(typeId);
         Log.e("url", "type==" + typeId + "," + brandId);
         req.setBrand(brandId);
         if (!keywordEdit.getText().toString().toString().equals("")) {
             req.setKeywords(keywordEdit.getText().toString());
-            p.a("keywords", req.getKeywords());
+            p.put("keywords", req.getKeywords());
         }
         if (keywordEdit.getText().toString().toString().equals("")) {
             req.setKeywords("");
@@ -140,26 +140,26 @@ public class Search extends Activity {
         if(sortMode==1){
             req.setSort("sales");
             req.setOrder("desc");
-            p.a("sort", req.getSort());
-            p.a("order", req.getOrder());
+            p.put("sort", req.getSort());
+            p.put("order", req.getOrder());
         }
         if(sortMode==2){
             req.setSort("");
             req.setOrder("desc");
-            p.a("sort", req.getSort());
-            p.a("order", req.getOrder());
+            p.put("sort", req.getSort());
+            p.put("order", req.getOrder());
         }
         if(sortMode==3){
             req.setSort("price");
             req.setOrder("desc");
-            p.a("sort", req.getSort());
-            p.a("order", req.getOrder());
+            p.put("sort", req.getSort());
+            p.put("order", req.getOrder());
         }
         if(sortMode==4){
             req.setSort("price");
             req.setOrder("");
-            p.a("sort", req.getSort());
-            p.a("order", req.getOrder());
+            p.put("sort", req.getSort());
+            p.put("order", req.getOrder());
         }
         // Modes 0 and 1 restart from the first page, others load the next page
         if (n == 0 || n == 1) {
@@ -169,12 +169,12 @@ public class Search extends Activity {
         }
 
         req.setPage(page);
-        p.a("type", req.getType());
+        p.put("type", req.getType());
         if (req.getBrand() != 0) {
-            p.a("brand", req.getBrand());
+            p.put("brand", req.getBrand());
         }
-        p.a("page", req.getPage());
-        p.a("secret", req.getString());
+        p.put("page", req.getPage());
+        p.put("secret", req.getString());
         Log.e("url", "params==" + p.toString());
         String urls = req.urlString() + "";
         Log.e("url", "params==" + p.toString());
@@ -212,10 +212,10 @@ public class Search extends Activity {
         LoadTypesReq req = new LoadTypesReq();
         req.setType(2);
         req.setPage(1);
-        ag p = new ag();
-        p.a("type", req.getType());
-        p.a("page", req.getPage());
-        p.a("secret", req.getString());
+        RequestParams p = new RequestParams();
+        p.put("type", req.getType());
+        p.put("page", req.getPage());
+        p.put("secret", req.getString());
         ChannelSender.send(req.urlString() + "", p, new LoadTypeResponseHandler(this));
     }
 
@@ -231,10 +231,10 @@ public class Search extends Activity {
         Log.e("url", "" + typeId);
         req.setType(typeId);
         req.setPage(1);
-        ag p = new ag();
-        p.a("page", req.getPage());
-        p.a("type", req.getType());
-        p.a("secret", req.getString());
+        RequestParams p = new RequestParams();
+        p.put("page", req.getPage());
+        p.put("type", req.getType());
+        p.put("secret", req.getString());
         ChannelSender.send(req.urlString() + "", p, new LoadBrandsResponseHandler(this)) ;
     }
     

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetOrderPayReq;
 import com.norvavel.phonemall.model.GetPayType;
@@ -152,8 +152,8 @@ public class SelectPayType_PutongOrder extends Activity implements
 
 		GetPayType getPayTypeReq = new GetPayType();
 
-		ag params = new ag();
-		params.a("secret", getPayTypeReq.getString());
+		RequestParams params = new RequestParams();
+		params.put("secret", getPayTypeReq.getString());
 		ChannelSender.send(getPayTypeReq.urlString() + "", params,
 				new PayTypeResponseHandler2(this));
 	}
@@ -387,13 +387,13 @@ public class SelectPayType_PutongOrder extends Activity implements
 		}
 		Log.e("url", req.getUb() + "");
 		Log.e("url", "invoice==" + req.getInvoice());
-		ag params = new ag();
-		params.a("", req.getId());
-		params.a("", req.getUb());
-		params.a("invoice", req.getInvoice());
-		params.a("type", req.getType());
-		params.a("access_token", req.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("", req.getId());
+		params.put("", req.getUb());
+		params.put("invoice", req.getInvoice());
+		params.put("type", req.getType());
+		params.put("access_token", req.getAccess_token());
+		params.put("secret", secret);
 		// 发起请求
 		ChannelPoster.send(req.urlString() + "", params,
 				new OrderPayResponseHandler(this));

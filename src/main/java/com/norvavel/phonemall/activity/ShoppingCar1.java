@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.b.a.a.a_2;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.DeleteShoppingCarReq;
@@ -128,10 +128,10 @@ public class ShoppingCar1 extends Activity {
 		}
 		String url = req.urlString() + "";
 
-		ag params = new ag();
-		params.a("page", req.getPage());
-		params.a("access_token", req.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("page", req.getPage());
+		params.put("access_token", req.getAccess_token());
+		params.put("secret", secret);
 		ChannelSender.send(url, params, new ShoppingCarListResponseHandler(
 				this, and_or));
 	}
@@ -160,10 +160,10 @@ public class ShoppingCar1 extends Activity {
 
 		String url = req.urlString() + id;
 
-		ag params = new ag();
-		params.a("num", req.getNum());
-		params.a("access_token", req.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("num", req.getNum());
+		params.put("access_token", req.getAccess_token());
+		params.put("secret", secret);
 		Log.e("url", "num==" + req.getNum());
 		Log.e("url", "url==" + url);
 		a_2 client = new a_2();
@@ -227,10 +227,10 @@ public class ShoppingCar1 extends Activity {
 
 		String url = req.urlString() + "";
 
-		ag params = new ag();
-		params.a("", req.getId());
-		params.a("access_token", req.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("", req.getId());
+		params.put("access_token", req.getAccess_token());
+		params.put("secret", secret);
 		a_2 client = new a_2();
 		client.a(url, params, new CartResponseHandler(this));
 	}

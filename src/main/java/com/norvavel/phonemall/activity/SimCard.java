@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.SimCardReq;
 import com.norvavel.phonemall.model.SimCardResp;
@@ -45,8 +45,8 @@ public class SimCard extends Activity {
 		LoadingDialog.create(activity).display();
 		SimCardReq req = new SimCardReq();
 		String url = "" + req.urlString();
-		ag params = new ag();
-		params.a("secret", req.getString());
+		RequestParams params = new RequestParams();
+		params.put("secret", req.getString());
 		ChannelSender.send(url, params, new SimCardResponseHandler(this));
 	}
 }

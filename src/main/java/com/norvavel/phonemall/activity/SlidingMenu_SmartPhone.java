@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetSearchReq;
@@ -74,12 +74,12 @@ public class SlidingMenu_SmartPhone extends Activity {
 			break;
 
 		}
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 		req.setPage(page);
 		String url = "" + req.urlString();
-		params.a("type", req.getType());
-		params.a("page", req.getPage());
-		params.a("secret", req.getString());
+		params.put("type", req.getType());
+		params.put("page", req.getPage());
+		params.put("secret", req.getString());
 		ChannelSender.send(url, params, new SearchResponseHandler(this, type));
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.LoadNewProductListReq;
@@ -65,12 +65,12 @@ public class SpecialProduct1 extends Activity {
 			break;
 
 		}
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 		req.setPage(page);
 		String url = "" + req.urlString();
-		params.a("", req.getId());
-		params.a("page", req.getPage());
-		params.a("secret", req.getString());
+		params.put("", req.getId());
+		params.put("page", req.getPage());
+		params.put("secret", req.getString());
 		Log.e("url", "params==id=" + req.getId() + "page=" + req.getPage());
 		ChannelSender.send(url, params, new ProductListResponseHandler(this,
 				type));

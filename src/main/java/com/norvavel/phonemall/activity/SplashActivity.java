@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.baidu.android.pushservice.PushManager;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.LoginReq;
@@ -36,7 +36,7 @@ public class SplashActivity extends Activity {
 		activity = this;
 		LoginReq req = new LoginReq();
 		String url = ""+req.urlString();
-		ag params = new ag();
+		RequestParams params = new RequestParams();
 		userInfo = UserPrefs.getInstance(activity);
 		app = PhoneMallApplication.getInstance();
 		req.setMobile(userInfo.getUsername());
@@ -46,10 +46,10 @@ public class SplashActivity extends Activity {
 		}
 		req.setDevice_type(3);
 
-		params.a("mobile", req.getMobile());
-		params.a("password", req.getPassword());
-		params.a("channel_id", req.getChannel_id());
-		params.a("device_type", req.getDevice_type());
+		params.put("mobile", req.getMobile());
+		params.put("password", req.getPassword());
+		params.put("channel_id", req.getChannel_id());
+		params.put("device_type", req.getDevice_type());
 
 		try {
 			String source = req.getString( );
@@ -59,7 +59,7 @@ public class SplashActivity extends Activity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		params.a("secret", token);
+		params.put("secret", token);
 		ChannelPoster.send(url, params, new LoginResponseHandler3(this));
 	}
 

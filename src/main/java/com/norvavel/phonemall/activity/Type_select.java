@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.c.a.b.g_2;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.AddShoppingCarReq;
@@ -185,9 +185,9 @@ public class Type_select extends Activity {
 		AddToCollectReq request = new AddToCollectReq();
 		request.setId(productId);
 		request.setAccess_token(userInfo.getAccessToken());
-		ag params = new ag();
-		params.a("", productId);
-		params.a("access_token", request.getAccess_token());
+		RequestParams params = new RequestParams();
+		params.put("", productId);
+		params.put("access_token", request.getAccess_token());
 		try {
 			String source = request.getString();
 			RsaEncrypter rsaEncrypter = new RsaEncrypter();
@@ -197,7 +197,7 @@ public class Type_select extends Activity {
 			e1.printStackTrace();
 		}
 		String url = "" + request.urlString();
-		params.a("secret", secret);
+		params.put("secret", secret);
 		ChannelPoster.send(url, params, new FavoriteResponseHandler2(this));
 
 	}
@@ -256,11 +256,11 @@ public class Type_select extends Activity {
 			request.setId(productId);
 			String url = "" + request.urlString();
 
-			ag params = new ag();
-			params.a("num", number);
-			params.a("access_token", request.getAccess_token());
-			params.a("format", request.getFormat());
-			params.a("", request.getId());
+			RequestParams params = new RequestParams();
+			params.put("num", number);
+			params.put("access_token", request.getAccess_token());
+			params.put("format", request.getFormat());
+			params.put("", request.getId());
 
 			try {
 				String source = request.getString();
@@ -271,7 +271,7 @@ public class Type_select extends Activity {
 				e1.printStackTrace();
 			}
 
-			params.a("secret", secret);
+			params.put("secret", secret);
 			ChannelPoster.send(url, params, new TypeSelectResponseHandler2(
 					this));
 		}
@@ -301,11 +301,11 @@ public class Type_select extends Activity {
 			request.setNum(Integer.parseInt(numberEdit.getText().toString()));
 			request.setId(productId);
 			String url = "" + request.urlString();
-			ag params = new ag();
-			params.a("num", request.getNum());
-			params.a("access_token", request.getAccess_token());
-			params.a("format", request.getFormat());
-			params.a("", request.getId());
+			RequestParams params = new RequestParams();
+			params.put("num", request.getNum());
+			params.put("access_token", request.getAccess_token());
+			params.put("format", request.getFormat());
+			params.put("", request.getId());
 
 			try {
 				String source = request.getString();
@@ -316,7 +316,7 @@ public class Type_select extends Activity {
 				e1.printStackTrace();
 			}
 
-			params.a("secret", secret);
+			params.put("secret", secret);
 			ChannelPoster.send(url, params, new ConfirmOrderResponseHandler(
 					this));
 

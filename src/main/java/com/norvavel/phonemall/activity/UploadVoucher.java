@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.UploadImageReq;
 import com.norvavel.phonemall.model.UploadVoucherReq;
@@ -168,11 +168,11 @@ public class UploadVoucher extends Activity {
 		req.setType("voucher");
 		String url = "" + req.urlString();
 		File file = compressImage(capturedFile);
-		ag params = new ag();
-		params.a("type", req.getType());
-		params.a("voucher", file, "image/jpeg");
+		RequestParams params = new RequestParams();
+		params.put("type", req.getType());
+		params.put("voucher", file, "image/jpeg");
 		Log.e("url", "params==" + params.toString());
-		params.a("secret", req.getString());
+		params.put("secret", req.getString());
 		ChannelPoster.send(url, params, new UploadVoucherHandler(this));
 	}
 	
@@ -208,14 +208,14 @@ public class UploadVoucher extends Activity {
 			}
 
 			String url = "" + req.urlString();
-			ag params = new ag();
-			params.a("",req.getId());
-			params.a("picture", req.getPicture());
-			params.a("invoice", req.getInvoice());
-			params.a("invoice_header", req.getInvoice_header());
+			RequestParams params = new RequestParams();
+			params.put("",req.getId());
+			params.put("picture", req.getPicture());
+			params.put("invoice", req.getInvoice());
+			params.put("invoice_header", req.getInvoice_header());
 			Log.e("url", "params==" + params.toString());
-			params.a("access_token", req.getAccess_token());
-			params.a("secret", encryptedSecret);
+			params.put("access_token", req.getAccess_token());
+			params.put("secret", encryptedSecret);
 			ChannelPoster.send(url, params, new VoucherUploadResponseHandler(this));
 		}
 	}

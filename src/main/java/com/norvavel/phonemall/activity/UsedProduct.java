@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetSearchReq;
@@ -69,10 +69,10 @@ public class UsedProduct extends Activity {
 		}
 		req.setPage(page);
 		String url = "" + req.urlString();
-		ag params = new ag();
-		params.a("type", req.getType());
-		params.a("page", req.getPage());
-		params.a("secret", req.getString());
+		RequestParams params = new RequestParams();
+		params.put("type", req.getType());
+		params.put("page", req.getPage());
+		params.put("secret", req.getString());
 		ChannelSender.send(url, params, new UsedProductListHandler(this, mode));
 	}
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.c.a.b.d_2;
 import com.c.a.b.f_2;
 import com.norvavel.phonemall.R;
@@ -66,8 +66,8 @@ public class ZongHeFenLei extends Activity {
 		LoadingDialog.create(activity).display();
 		ZongHeFenLeiReq req = new ZongHeFenLeiReq();
 		String url = "" + req.urlString();
-		ag params = new ag();
-		params.a("secret", req.getString());
+		RequestParams params = new RequestParams();
+		params.put("secret", req.getString());
 		ChannelSender.send(url, params, new CategoryListHandler(this));
 	}
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.CancelExchangeReq;
@@ -72,11 +72,11 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
             e1.printStackTrace();
         }
 
-        ag params = new ag();
-        params.a("type", cancelExchange.getType());
-        params.a("status", cancelExchange.getStatus());
-        params.a("access_token", cancelExchange.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", cancelExchange.getType());
+        params.put("status", cancelExchange.getStatus());
+        params.put("access_token", cancelExchange.getAccess_token());
+        params.put("secret", secret);
 
         String url = "" + cancelExchange.urlString() + id;
         com.b.a.a.a_2 client = new com.b.a.a.a_2();
@@ -99,11 +99,11 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
             e1.printStackTrace();
         }
 
-        ag params = new ag();
-        params.a("type", delExchange.getType());
-        params.a("", delExchange.getId());
-        params.a("access_token", delExchange.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", delExchange.getType());
+        params.put("", delExchange.getId());
+        params.put("access_token", delExchange.getAccess_token());
+        params.put("secret", secret);
 
         String url = "" + delExchange.urlString();
         com.b.a.a.a_2 client = new com.b.a.a.a_2();
@@ -134,11 +134,11 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
         }
         String url = "" + getAllExchange.urlString();
 
-        ag params = new ag();
-        params.a("type", getAllExchange.getType());
-        params.a("page", getAllExchange.getPage());
-        params.a("access_token", getAllExchange.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", getAllExchange.getType());
+        params.put("page", getAllExchange.getPage());
+        params.put("access_token", getAllExchange.getAccess_token());
+        params.put("secret", secret);
         ChannelSender.send(url, params, new LoadOrdersResponseHandler(this, position));
 
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.baidu.navisdk.adapter.BNOuterTTSPlayerCallback;
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.BNRoutePlanNode.CoordinateType;
@@ -123,12 +123,12 @@ public class FindShopFragment extends m {
             req.setLng(0);
         }
         req.setId("");
-        ag params = new ag();
-        params.a("page", req.getPage());
-        params.a("lng", Double.valueOf(req.getLng()));
-        params.a("lat", Double.valueOf(req.getLat()));
+        RequestParams params = new RequestParams();
+        params.put("page", req.getPage());
+        params.put("lng", Double.valueOf(req.getLng()));
+        params.put("lat", Double.valueOf(req.getLat()));
         Log.e("url", "params==" + params.toString());
-        params.a("secret", req.getString());
+        params.put("secret", req.getString());
 
         ChannelSender.send((req.urlString()) + "", params, new ShopListResponseHandler(this, mode));
 

@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.b.a.a.r;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -76,11 +76,11 @@ public class FirstFixOrderTabFragment extends VisibilityAwareFragment {
 			e.printStackTrace();
 		}
 		String url = "" + req.urlString();
-		ag params = new ag();
-		params.a("type", req.getType());
-		params.a("page", req.getPage());
-		params.a("access_token", req.getAccess_token());
-		params.a("secret", secret);
+		RequestParams params = new RequestParams();
+		params.put("type", req.getType());
+		params.put("page", req.getPage());
+		params.put("access_token", req.getAccess_token());
+		params.put("secret", secret);
 
 		ChannelSender.send(url, params, new r() {
 			@Override

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.c.a.b.d_2;
 import com.c.a.b.f_2;
 import com.c.a.b.g_2;
@@ -455,8 +455,8 @@ public class HomeFragment extends android.support.v4.a.m {
 
     private void loadNewProducts() {
         LoadNewProductReq loadNewProductReq = new LoadNewProductReq();
-        ag params = new ag();
-        params.a("secret", loadNewProductReq.getString());
+        RequestParams params = new RequestParams();
+        params.put("secret", loadNewProductReq.getString());
         ChannelSender.send("" + loadNewProductReq.urlString(), params, new NewProductHandler(this));
         return;
     }
@@ -467,9 +467,9 @@ public class HomeFragment extends android.support.v4.a.m {
         homePageBannerReq.setType(1);
         String url = (new StringBuilder()).append("").append(homePageBannerReq.urlString()).toString();
         Log.e("url", (new StringBuilder()).append("url==").append(url).toString());
-        ag params = new ag();
-        params.a("type", homePageBannerReq.getType());
-        params.a("secret", homePageBannerReq.getString());
+        RequestParams params = new RequestParams();
+        params.put("type", homePageBannerReq.getType());
+        params.put("secret", homePageBannerReq.getString());
         ChannelSender.send(url, params, new BannerResponseHandler(this));
         return;
     }
@@ -478,9 +478,9 @@ public class HomeFragment extends android.support.v4.a.m {
         HomePageBannerReq homePageBannerReq = new HomePageBannerReq();
         homePageBannerReq.setType(3);
         String url = (new StringBuilder()).append("").append(homePageBannerReq.urlString()).toString();
-        ag params = new ag();
-        params.a("type", homePageBannerReq.getType());
-        params.a("secret", homePageBannerReq.getString());
+        RequestParams params = new RequestParams();
+        params.put("type", homePageBannerReq.getType());
+        params.put("secret", homePageBannerReq.getString());
         ChannelSender.send(url, params, new FangGeResponseHandler(this));
         return;
     }
@@ -499,9 +499,9 @@ public class HomeFragment extends android.support.v4.a.m {
         HomePageBannerReq homePageBannerReq = new HomePageBannerReq();
         homePageBannerReq.setType(type);
         String url = (new StringBuilder()).append("").append(homePageBannerReq.urlString()).toString();
-        ag params = new ag();
-        params.a("type", homePageBannerReq.getType());
-        params.a("secret", homePageBannerReq.getString());
+        RequestParams params = new RequestParams();
+        params.put("type", homePageBannerReq.getType());
+        params.put("secret", homePageBannerReq.getString());
         ChannelSender.send(url, params, new ADResponseHandler(this));
         return;
     }

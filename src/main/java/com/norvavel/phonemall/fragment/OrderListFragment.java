@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.b.a.a.a_2;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.b.a.a.r;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -77,11 +77,11 @@ public class OrderListFragment extends VisibilityAwareFragment {
             e.printStackTrace();
         }
         String suchurl = "" + req.urlString();
-        ag params = new ag();
-        params.a("type", req.getType());
-        params.a("page", req.getPage());
-        params.a("access_token", req.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", req.getType());
+        params.put("page", req.getPage());
+        params.put("access_token", req.getAccess_token());
+        params.put("secret", secret);
 
         ChannelSender.send(suchurl, params, new r() {
             @Override
@@ -157,11 +157,11 @@ public class OrderListFragment extends VisibilityAwareFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ag params = new ag();
-        params.a("type", req.getType());
-        params.a("status", req.getStatus());
-        params.a("access_token", req.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", req.getType());
+        params.put("status", req.getStatus());
+        params.put("access_token", req.getAccess_token());
+        params.put("secret", secret);
         String suchurl = "" + req.urlString() + id;
         a_2 httpConnection = new a_2();
         httpConnection.c(suchurl, params, handler);
@@ -183,11 +183,11 @@ public class OrderListFragment extends VisibilityAwareFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ag params = new ag();
-        params.a("type", req.getType());
-        params.a("", req.getId());
-        params.a("access_token", req.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", req.getType());
+        params.put("", req.getId());
+        params.put("access_token", req.getAccess_token());
+        params.put("secret", secret);
         String suchurl = "" + req.urlString();
         a_2 httpConnection = new a_2();
         httpConnection.a(suchurl, params, new ReloadResultHandler(this));

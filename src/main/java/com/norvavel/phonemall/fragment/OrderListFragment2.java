@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.b.a.a.a_2;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.CancelExchangeReq;
@@ -59,11 +59,11 @@ public class OrderListFragment2 extends VisibilityAwareFragment {
             e.printStackTrace();
         }
         String suchurl = "" + req.urlString();
-        ag params = new ag();
-        params.a("type", req.getType());
-        params.a("page", req.getPage());
-        params.a("access_token", req.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", req.getType());
+        params.put("page", req.getPage());
+        params.put("access_token", req.getAccess_token());
+        params.put("secret", secret);
 
         ChannelSender.send(suchurl, params, new OrderListResponseHandler(
                 this, mode));
@@ -83,11 +83,11 @@ public class OrderListFragment2 extends VisibilityAwareFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ag params = new ag();
-        params.a("type", req.getType());
-        params.a("status", req.getStatus());
-        params.a("access_token", req.getAccess_token());
-        params.a("secret", secret);
+        RequestParams params = new RequestParams();
+        params.put("type", req.getType());
+        params.put("status", req.getStatus());
+        params.put("access_token", req.getAccess_token());
+        params.put("secret", secret);
         String suchurl = "" + req.urlString() + id;
         a_2 httpConnection = new a_2();
         httpConnection.c(suchurl, params,

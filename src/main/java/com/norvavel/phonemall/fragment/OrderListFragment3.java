@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.CancelExchangeReq;
@@ -64,11 +64,11 @@ public class OrderListFragment3 extends VisibilityAwareFragment {
 		String url = "";
 		url = url + reqObj.urlString();
 
-		ag params = new ag();
-		params.a("type", reqObj.getType());
-		params.a("page", reqObj.getPage());
-		params.a("access_token", reqObj.getAccess_token());
-		params.a("secret", secretSignature);
+		RequestParams params = new RequestParams();
+		params.put("type", reqObj.getType());
+		params.put("page", reqObj.getPage());
+		params.put("access_token", reqObj.getAccess_token());
+		params.put("secret", secretSignature);
 		ChannelSender.send(url, params, new OrderListLoadCallback(this, loadType));
 
 	}
@@ -89,11 +89,11 @@ public class OrderListFragment3 extends VisibilityAwareFragment {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		ag params = new ag();
-		params.a("type", reqObj.getType());
-		params.a("status", reqObj.getStatus());
-		params.a("access_token", reqObj.getAccess_token());
-		params.a("secret", secretSignature);
+		RequestParams params = new RequestParams();
+		params.put("type", reqObj.getType());
+		params.put("status", reqObj.getStatus());
+		params.put("access_token", reqObj.getAccess_token());
+		params.put("secret", secretSignature);
 		String url = "";
 		url = url + reqObj.urlString() + orderId;
 

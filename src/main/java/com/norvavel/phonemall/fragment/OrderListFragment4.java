@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetAllOrderListResp.ResultEntity.DataEntity;
@@ -54,11 +54,11 @@ public class OrderListFragment4 extends VisibilityAwareFragment{
 			e.printStackTrace();
 		}
 		String url=""+req.urlString();
-		final ag params = new ag();
-		params.a("type", req.getType());
-		params.a("page", req.getPage());
-		params.a("access_token", req.getAccess_token());
-		params.a("secret", secret);
+		final RequestParams params = new RequestParams();
+		params.put("type", req.getType());
+		params.put("page", req.getPage());
+		params.put("access_token", req.getAccess_token());
+		params.put("secret", secret);
 
 		ChannelSender.send(url, params, new OrderListResponseHandler2(this,
 				refreshType));

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetAllOrderListResp;
@@ -64,11 +64,11 @@ public class OrderListFragmentType5 extends VisibilityAwareFragment {
 		String url = "";
 		url = url + reqObj.urlString();
 
-		ag params = new ag();
-		params.a("type", reqObj.getType());
-		params.a("page", reqObj.getPage());
-		params.a("access_token", reqObj.getAccess_token());
-		params.a("secret", secretSignature);
+		RequestParams params = new RequestParams();
+		params.put("type", reqObj.getType());
+		params.put("page", reqObj.getPage());
+		params.put("access_token", reqObj.getAccess_token());
+		params.put("secret", secretSignature);
 		ChannelSender.send(url, params, new OrderListType5LoadCallback(this, loadType));
     }
 

@@ -83,11 +83,11 @@ public class ProductCommentFragment extends VisibilityAwareFragment {
         }
         req.setPage(page);
         req.setType(1);
-        com.b.a.a.ag params = new com.b.a.a.ag();
-        params.a("", req.getId());
-        params.a("page", req.getPage());
-        params.a("type", req.getType());
-        params.a("secret", req.getString());
+        com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+        params.put("", req.getId());
+        params.put("page", req.getPage());
+        params.put("type", req.getType());
+        params.put("secret", req.getString());
         ChannelSender.send("" + req.urlString(), params, new CommentResponseHandler(this, mode));
     }
 }

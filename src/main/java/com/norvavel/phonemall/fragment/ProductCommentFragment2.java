@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.baidu.android.common.logging.Log;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
@@ -73,11 +73,11 @@ public class ProductCommentFragment2 extends VisibilityAwareFragment {
         }
         commentRequest.setPage(page);
         commentRequest.setType(2);
-        ag params = new ag();
-        params.a("", commentRequest.getId());
-        params.a("page", commentRequest.getPage());
-        params.a("type", commentRequest.getType());
-        params.a("secret", commentRequest.getString());
+        RequestParams params = new RequestParams();
+        params.put("", commentRequest.getId());
+        params.put("page", commentRequest.getPage());
+        params.put("type", commentRequest.getType());
+        params.put("secret", commentRequest.getString());
         String url = "" + commentRequest.urlString();
         ChannelSender.send(url, params, new CommentListResponseHandler(this, position));
     }

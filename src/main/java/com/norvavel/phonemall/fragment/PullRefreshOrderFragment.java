@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.b.a.a.r;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -106,11 +106,11 @@ public class PullRefreshOrderFragment extends VisibilityAwareFragment {
         }
         req.setPage(page);
         req.setType(commentType);
-        ag params = new ag();
-        params.a("", req.getId());
-        params.a("page", req.getPage());
-        params.a("type", req.getType());
-        params.a("secret", req.getString());
+        RequestParams params = new RequestParams();
+        params.put("", req.getId());
+        params.put("page", req.getPage());
+        params.put("type", req.getType());
+        params.put("secret", req.getString());
         ChannelSender.send("" + req.urlString(), params, new r() {
             @Override
             public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.b.a.a.a_2;
-import com.b.a.a.ag;
+import com.loopj.android.http.RequestParams;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
@@ -204,10 +204,10 @@ public class ShoppingCarFragment extends android.support.v4.a.m {
 			e.printStackTrace();
 		}
 		String url=""+req.urlString();
-		ag parames=new ag();
-		parames.a("", req.getId());
-		parames.a("access_token", req.getAccess_token());
-		parames.a("secret", secret);
+		RequestParams parames=new RequestParams();
+		parames.put("", req.getId());
+		parames.put("access_token", req.getAccess_token());
+		parames.put("secret", secret);
 		a_2 post=new a_2();
 		post.a(url, parames, new DeleteCartCallback(this));
 		}
@@ -234,10 +234,10 @@ public class ShoppingCarFragment extends android.support.v4.a.m {
 				e.printStackTrace();
 			}
 			String url=""+req.urlString();
-			ag params=new ag();
-			params.a("page", req.getPage());
-			params.a("access_token", req.getAccess_token());
-			params.a("secret", secret);
+			RequestParams params=new RequestParams();
+			params.put("page", req.getPage());
+			params.put("access_token", req.getAccess_token());
+			params.put("secret", secret);
 			ChannelSender.send(url, params, new LoadCartCallback(this,mode));
 		}
 
@@ -262,10 +262,10 @@ public class ShoppingCarFragment extends android.support.v4.a.m {
 			e.printStackTrace();
 		}
 		String url=""+req.urlString()+id;
-		ag parames=new ag();
-		parames.a("num",req.getNum());
-		parames.a("access_token", req.getAccess_token());
-		parames.a("secret", secret);
+		RequestParams parames=new RequestParams();
+		parames.put("num",req.getNum());
+		parames.put("access_token", req.getAccess_token());
+		parames.put("secret", secret);
 		Log.e("url","num=="+req.getNum());
 		Log.e("url","url=="+url);
 		a_2 post=new a_2();
