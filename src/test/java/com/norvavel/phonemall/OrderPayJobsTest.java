@@ -637,8 +637,7 @@ public class OrderPayJobsTest extends AppTestBase {
         EvaluationProduct second = next(orders, EvaluationProduct.class);
         ((EditText) second.findViewById(R.id.evaluation_message_edit)).setText("再评一次");
         click(second, R.id.evaluation_comment_submit_button);
-        waitLoaded();
-        assertEquals("该订单已评价", toast());
+        waitFor(() -> "该订单已评价".equals(toast()));
         assertFalse(second.isFinishing());
         assertEquals(1, api("produce/comment_list", "id", "9", "page", "1", "type", "0")
                 .getJSONObject("result").getJSONArray("data").length());
