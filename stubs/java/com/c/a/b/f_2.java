@@ -55,7 +55,7 @@ public class f_2 {
     }
 
     /** build */
-    public d_2 a() {
-        return new d_2(builder.build());
+    public DisplayImageOptions a() {
+        return builder.build();
     }
 }

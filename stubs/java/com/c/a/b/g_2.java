@@ -6,6 +6,7 @@ package com.c.a.b;
 
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class g_2 {
@@ -24,7 +25,7 @@ public class g_2 {
         ImageLoader.getInstance().displayImage(uri, imageView);
     }
 
-    public void a(String uri, ImageView imageView, d_2 options) {
-        ImageLoader.getInstance().displayImage(uri, imageView, options.options);
+    public void a(String uri, ImageView imageView, DisplayImageOptions options) {
+        ImageLoader.getInstance().displayImage(uri, imageView, options);
     }
 }

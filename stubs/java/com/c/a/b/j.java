@@ -6,6 +6,7 @@ package com.c.a.b;
 
 import android.content.Context;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class j {
@@ -17,8 +18,8 @@ public class j {
     }
 
     /** defaultDisplayImageOptions */
-    public j a(d_2 options) {
-        builder.defaultDisplayImageOptions(options.options);
+    public j a(DisplayImageOptions options) {
+        builder.defaultDisplayImageOptions(options);
         return this;
     }
 

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.Application;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.c.a.b.f_2;
 import com.c.a.b.g_2;
 import com.c.a.b.j;
@@ -256,7 +256,7 @@ public class PhoneMallApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
-		d_2 displayImageOptions = new f_2()
+		DisplayImageOptions displayImageOptions = new f_2()
 		.a(R.mipmap.ic_launcher)
 		.b(R.mipmap.ic_launcher)
 		.c(R.mipmap.icon)

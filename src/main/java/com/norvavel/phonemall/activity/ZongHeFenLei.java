@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.loopj.android.http.RequestParams;
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.c.a.b.f_2;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.ZongHeFenLeiReq;
@@ -30,7 +30,7 @@ public class ZongHeFenLei extends Activity {
 	private ListView categoryListView;
 	List<DataEntity> categories;
 	CategoryAdapter adapter;
-	d_2 imageOptions = new f_2()
+	DisplayImageOptions imageOptions = new f_2()
 	.a(R.drawable.product_default)
 	.b(R.drawable.product_default)
 	.c(R.mipmap.icon)

@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.loopj.android.http.RequestParams;
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.c.a.b.f_2;
 import com.c.a.b.g_2;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
@@ -190,7 +190,7 @@ public class HomeFragment extends android.support.v4.a.m {
     private LinearLayout productLayout6;
     private LinearLayout productLayout7;
     public SlidingMenu sideMenu;
-    d_2 imageOptions;
+    DisplayImageOptions imageOptions;
     PhoneMallApplication appInstance;
 
     public HomeFragment() {
