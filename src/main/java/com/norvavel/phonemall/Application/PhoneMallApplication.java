@@ -4,7 +4,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.c.a.b.f_2;
 import com.c.a.b.g_2;
 import com.c.a.b.j;
 import com.norvavel.phonemall.model.LoginResp.ResultEntity.DataEntity;
@@ -256,15 +255,15 @@ public class PhoneMallApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
-		DisplayImageOptions displayImageOptions = new f_2()
-		.a(R.mipmap.ic_launcher)
-		.b(R.mipmap.ic_launcher)
-		.c(R.mipmap.icon)
-		.a(true)
-		.b(true)
-		.c(true)
-		.a(Bitmap.Config.RGB_565)
-		.a();
+		DisplayImageOptions displayImageOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.mipmap.ic_launcher)
+		.showImageForEmptyUri(R.mipmap.ic_launcher)
+		.showImageOnFail(R.mipmap.icon)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.considerExifParams(true)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.build();
 		com.c.a.b.h config = new j(this)
 		.a(displayImageOptions).a();
 		g_2.a().a(config);

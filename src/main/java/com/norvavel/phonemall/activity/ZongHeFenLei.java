@@ -9,7 +9,6 @@ import android.widget.ListView;
 
 import com.loopj.android.http.RequestParams;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.c.a.b.f_2;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.ZongHeFenLeiReq;
 import com.norvavel.phonemall.model.ZongHeFenLeiResp.ResultEntity.DataEntity;
@@ -30,12 +29,12 @@ public class ZongHeFenLei extends Activity {
 	private ListView categoryListView;
 	List<DataEntity> categories;
 	CategoryAdapter adapter;
-	DisplayImageOptions imageOptions = new f_2()
-	.a(R.drawable.product_default)
-	.b(R.drawable.product_default)
-	.c(R.mipmap.icon)
-	.a(true).b(true).c(true)
-	.a(Bitmap.Config.RGB_565).a();
+	DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
+	.showImageOnLoading(R.drawable.product_default)
+	.showImageForEmptyUri(R.drawable.product_default)
+	.showImageOnFail(R.mipmap.icon)
+	.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+	.bitmapConfig(Bitmap.Config.RGB_565).build();
 	
 	private View.OnClickListener backClickListener = new CategoryBackClickListener(this);
 	

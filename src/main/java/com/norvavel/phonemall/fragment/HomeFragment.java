@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.loopj.android.http.RequestParams;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.c.a.b.f_2;
 import com.c.a.b.g_2;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
@@ -207,7 +206,7 @@ public class HomeFragment extends android.support.v4.a.m {
         pendingValue8 = "";
         pendingValue9 = "";
         pendingValue10 = "";
-        imageOptions = (new f_2()).a(R.mipmap.ic_launcher).b(R.mipmap.ic_launcher).c(R.mipmap.icon).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        imageOptions = (new DisplayImageOptions.Builder()).showImageOnLoading(R.mipmap.ic_launcher).showImageForEmptyUri(R.mipmap.ic_launcher).showImageOnFail(R.mipmap.icon).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         bannerHandler = new BannerHandler(this);
         clickListener = new ProductActivitiesClickListener(this);
     }
