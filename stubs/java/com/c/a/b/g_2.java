@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class g_2 {
 
@@ -17,8 +18,8 @@ public class g_2 {
         return instance;
     }
 
-    public void a(h configuration) {
-        ImageLoader.getInstance().init(configuration.configuration);
+    public void a(ImageLoaderConfiguration configuration) {
+        ImageLoader.getInstance().init(configuration);
     }
 
     public void a(String uri, ImageView imageView) {

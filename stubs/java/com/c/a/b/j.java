@@ -24,7 +24,7 @@ public class j {
     }
 
     /** build */
-    public h a() {
-        return new h(builder.build());
+    public ImageLoaderConfiguration a() {
+        return builder.build();
     }
 }

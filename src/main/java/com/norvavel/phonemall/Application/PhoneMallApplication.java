@@ -264,7 +264,7 @@ public class PhoneMallApplication extends Application {
 		.considerExifParams(true)
 		.bitmapConfig(Bitmap.Config.RGB_565)
 		.build();
-		com.c.a.b.h config = new j(this)
+		com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new j(this)
 		.a(displayImageOptions).a();
 		g_2.a().a(config);
 	}
