@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.c.a.b.g_2;
-import com.c.a.b.j;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.norvavel.phonemall.model.LoginResp.ResultEntity.DataEntity;
 import com.norvavel.phonemall.R;
 
@@ -264,8 +264,8 @@ public class PhoneMallApplication extends Application {
 		.considerExifParams(true)
 		.bitmapConfig(Bitmap.Config.RGB_565)
 		.build();
-		com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new j(this)
-		.a(displayImageOptions).a();
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
+		.defaultDisplayImageOptions(displayImageOptions).build();
 		g_2.a().a(config);
 	}
 	public String getAddress() {
