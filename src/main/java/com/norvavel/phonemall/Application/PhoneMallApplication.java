@@ -4,7 +4,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.norvavel.phonemall.model.LoginResp.ResultEntity.DataEntity;
 import com.norvavel.phonemall.R;
@@ -266,7 +266,7 @@ public class PhoneMallApplication extends Application {
 		.build();
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
 		.defaultDisplayImageOptions(displayImageOptions).build();
-		g_2.a().a(config);
+		ImageLoader.getInstance().init(config);
 	}
 	public String getAddress() {
 		return address;

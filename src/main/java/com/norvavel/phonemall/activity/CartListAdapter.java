@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.ShoppingCarListResp;
 
@@ -170,7 +170,7 @@ class CartListAdapter extends BaseAdapter
         // Quantity always comes from the model, so text typed but not yet sent is replaced on
         // rebind.
         cartviewholder.quantity.setText((new StringBuilder()).append(getCartItem(i).getNumbers()).toString());
-        g_2.a().a(getCartItem(i).getThumb(), cartviewholder.thumb);
+        ImageLoader.getInstance().displayImage(getCartItem(i).getThumb(), cartviewholder.thumb);
         return view;
     }
 }

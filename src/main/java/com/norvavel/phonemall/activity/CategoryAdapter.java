@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.model.ZongHeFenLeiResp;
 
 import java.util.ArrayList;
@@ -114,51 +114,51 @@ class CategoryAdapter extends BaseAdapter {
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 0) {
             localItemHolder.rowLayout1.setVisibility(View.VISIBLE);
             // Images load with the activity's shared imageOptions. Slot n shows product n-1.
-            g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(0)).getList_thumb(), localItemHolder.image1, this.category.imageOptions);
+            ImageLoader.getInstance().displayImage(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(0)).getList_thumb(), localItemHolder.image1, this.category.imageOptions);
             localItemHolder.detailText1.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(0)).getList_title());
             localItemHolder.detailText9.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(0)).getDescription());
         }
         // With 3 products, slots 1 to 3 become visible (0) and slots 4 to 8 stay invisible.
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 1) {
             localItemHolder.rowLayout2.setVisibility(View.VISIBLE);
-            g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(1)).getList_thumb(), localItemHolder.image2, this.category.imageOptions);
+            ImageLoader.getInstance().displayImage(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(1)).getList_thumb(), localItemHolder.image2, this.category.imageOptions);
             localItemHolder.detailText2.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(1)).getList_title());
             localItemHolder.titleLabel1.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(1)).getDescription());
         }
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 2) {
             localItemHolder.rowLayout3.setVisibility(View.VISIBLE);
-            g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(2)).getList_thumb(), localItemHolder.image3, this.category.imageOptions);
+            ImageLoader.getInstance().displayImage(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(2)).getList_thumb(), localItemHolder.image3, this.category.imageOptions);
             localItemHolder.detailText3.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(2)).getList_title());
             localItemHolder.titleLabel2.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(2)).getDescription());
         }
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 3) {
             localItemHolder.rowLayout4.setVisibility(View.VISIBLE);
-            g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(3)).getList_thumb(), localItemHolder.image4, this.category.imageOptions);
+            ImageLoader.getInstance().displayImage(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(3)).getList_thumb(), localItemHolder.image4, this.category.imageOptions);
             localItemHolder.detailText4.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(3)).getList_title());
             localItemHolder.titleLabel3.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(3)).getDescription());
         }
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 4) {
             localItemHolder.rowLayout5.setVisibility(View.VISIBLE);
-            g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(4)).getList_thumb(), localItemHolder.image5, this.category.imageOptions);
+            ImageLoader.getInstance().displayImage(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(4)).getList_thumb(), localItemHolder.image5, this.category.imageOptions);
             localItemHolder.detailText5.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(4)).getList_title());
             localItemHolder.titleLabel4.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(4)).getDescription());
         }
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 5) {
             localItemHolder.rowLayout6.setVisibility(View.VISIBLE);
-            g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(5)).getList_thumb(), localItemHolder.image6, this.category.imageOptions);
+            ImageLoader.getInstance().displayImage(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(5)).getList_thumb(), localItemHolder.image6, this.category.imageOptions);
             localItemHolder.detailText6.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(5)).getList_title());
             localItemHolder.titleLabel5.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(5)).getDescription());
         }
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 6) {
             localItemHolder.rowLayout7.setVisibility(View.VISIBLE);
-            g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(6)).getList_thumb(), localItemHolder.image7, this.category.imageOptions);
+            ImageLoader.getInstance().displayImage(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(6)).getList_thumb(), localItemHolder.image7, this.category.imageOptions);
             localItemHolder.detailText7.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(6)).getList_title());
             localItemHolder.titleLabel6.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(6)).getDescription());
         }
         // Slot 8 is the last one. Products beyond index 7 are never bound.
         if (((ZongHeFenLeiResp.ResultEntity.DataEntity) this.category.categories.get(paramInt)).getProduces().size() > 7) {
             localItemHolder.rowLayout8.setVisibility(View.VISIBLE);
-            g_2.a().a(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(7)).getList_thumb(), localItemHolder.image8, this.category.imageOptions);
+            ImageLoader.getInstance().displayImage(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(7)).getList_thumb(), localItemHolder.image8, this.category.imageOptions);
             localItemHolder.detailText8.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(7)).getList_title());
             localItemHolder.titleLabel7.setText(((ZongHeFenLeiResp.ResultEntity.DataEntity.ProducesEntity) getCategory(paramInt).getProduces().get(7)).getDescription());
         }

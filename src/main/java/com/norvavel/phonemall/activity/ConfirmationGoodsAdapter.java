@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.ShoppingCarListResp.ResultEntity.DataEntity;
 
@@ -75,7 +75,7 @@ class ConfirmationGoodsAdapter extends BaseAdapter{
 		// The quantity is prefixed with "X", so 3 shows as "X3".
 		holder.countText.setText("X"+getItemAt(position).getNumbers());
 	
-	    g_2.a().a(getItemAt(position).getThumb(), holder.thumbImage);
+	    ImageLoader.getInstance().displayImage(getItemAt(position).getThumb(), holder.thumbImage);
 		
 			
 		

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.FreeToPlayResp;
 
@@ -62,7 +62,7 @@ class FreeToPlayAdapter extends BaseAdapter {
         convertView.setTag(holder);
         convertView.setClickable(true);
         holder.title.setText(getEntry(position).getTitle());
-        g_2.a().a(getEntry(position).getThumb(), holder.thumb);
+        ImageLoader.getInstance().displayImage(getEntry(position).getThumb(), holder.thumb);
         // A new listener is set on every bind. A recycled row then opens the entry at its current
         // position, not the one it was first inflated for.
         convertView.setOnClickListener(new FreeToPlayItemClickListener(this, position));

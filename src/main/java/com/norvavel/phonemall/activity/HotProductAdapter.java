@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.NewProductListResp;
 
@@ -82,7 +82,7 @@ class HotProductAdapter extends BaseAdapter {
         holder.descriptionText.setText(getProduct(position).getDescription());
         holder.priceText.setText(getProduct(position).getPrice());
         holder.salesText.setText(getProduct(position).getSales() + "人付款");
-        g_2.a().a(getProduct(position).getList_thumb(), holder.thumbImage);
+        ImageLoader.getInstance().displayImage(getProduct(position).getList_thumb(), holder.thumbImage);
 
         convertView.setOnClickListener(new ProductClickListener(this, position));
         return convertView;

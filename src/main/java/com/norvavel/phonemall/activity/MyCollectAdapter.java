@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.MyCollectResp;
 
@@ -87,8 +87,8 @@ class MyCollectAdapter extends BaseAdapter {
 				.setText(getMyCollectAt(position).getPrice());
 		Log.e("url",
 				"list_title==" + getMyCollectAt(0).getList_title());
-		g_2.a()
-				.a(getMyCollectAt(position).getThumb(),
+		ImageLoader.getInstance()
+				.displayImage(getMyCollectAt(position).getThumb(),
 						holder.thumbView);
 
 		itemView.setOnClickListener(new ProductDetailClickListener(this,

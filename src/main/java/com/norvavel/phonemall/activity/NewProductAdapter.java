@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.NewProductListResp.ResultEntity.DataEntity;
 
@@ -112,8 +112,8 @@ class NewProductAdapter extends BaseAdapter {
 						.getDescription());
 		holder.statusText.setText(getProductAt(position).getPrice());
 		holder.snText.setText(getProductAt(position).getSales() + "人付款");
-		g_2.a()
-				.a(getProductAt(position).getList_thumb(),
+		ImageLoader.getInstance()
+				.displayImage(getProductAt(position).getList_thumb(),
 						holder.thumbImage);
 		// Rebuilt on every bind, so a recycled cell opens its current product.
 		itemView.setOnClickListener(new NewProductClickListener(this,position));

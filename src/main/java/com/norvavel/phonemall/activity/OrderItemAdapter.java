@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.model.GetAllOrderListResp;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ class OrderItemAdapter
     localOrderItemViewHolder.nameText.setText(((GetAllOrderListResp.ResultEntity.DataEntity)this.activity.orders.get(0)).getInfo().get(paramInt).getName());
     localOrderItemViewHolder.priceText.setText("¥" + ((GetAllOrderListResp.ResultEntity.DataEntity)this.activity.orders.get(0)).getTotal_fee());
     localOrderItemViewHolder.countText.setText("x" + ((GetAllOrderListResp.ResultEntity.DataEntity)this.activity.orders.get(0)).getInfo().get(paramInt).getNumbers());
-    g_2.a().a(getOrder(0).getInfo().get(paramInt).getThumb(), localOrderItemViewHolder.thumbImage);
+    ImageLoader.getInstance().displayImage(getOrder(0).getInfo().get(paramInt).getThumb(), localOrderItemViewHolder.thumbImage);
     return paramView;
   }
 }

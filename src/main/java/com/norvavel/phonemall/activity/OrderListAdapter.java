@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetAllOrderListResp;
 
@@ -174,7 +174,7 @@ public class OrderListAdapter extends BaseAdapter {
             orderProductPrice.setText("¥" + ((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getProduct().getPrice());
             all_pro_count += ((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getNumbers();
             orderProductT.setText("X" + ((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getNumbers());
-            g_2.a().a(((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getThumb(), orderProductThumb);
+            ImageLoader.getInstance().displayImage(((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getThumb(), orderProductThumb);
             Log.e("url", "image==" + ((GetAllOrderListResp.ResultEntity.DataEntity.InfoEntity) ((GetAllOrderListResp.ResultEntity.DataEntity) this.orderDetail.orders.get(position)).getInfo().get(i)).getThumb());
             holder.productList.addView(productItemView);
         }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.loopj.android.http.RequestParams;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.handmark.pulltorefresh.library.PullToRefreshWebView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
@@ -182,7 +182,7 @@ public class ProductDeatls extends Activity {
 			LoadProductDeatlsResp.ResultEntity.DataEntity dataEntity = productDetails.get(0);
 			View view = RelativeLayout.inflate(activity, R.layout.banner_item_layout, null);
 			ImageView imageView = (ImageView) view.findViewById(R.id.banner);
-			g_2.a().a(dataEntity.getAlbum().get(i), imageView);
+			ImageLoader.getInstance().displayImage(dataEntity.getAlbum().get(i), imageView);
 			Log.e("", "getThumb====" + productDetails.size());
 			Log.e("", "getThumb====" + dataEntity.getAlbum().get(i));
 			views.add(view);

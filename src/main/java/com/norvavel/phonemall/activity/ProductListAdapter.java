@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetSearchResp.ResultEntity.DataEntity;
 
@@ -98,7 +98,7 @@ class ProductListAdapter extends BaseAdapter {
             productViewHolder.savingView.setText("省" + decimalFormat.format(saving) + "元");
         }
 
-        g_2.a().a(getProduct(arg0).getList_thumb(), productViewHolder.thumbView);
+        ImageLoader.getInstance().displayImage(getProduct(arg0).getList_thumb(), productViewHolder.thumbView);
         // A new listener is created on each bind and captures this row's position.
         view.setOnClickListener(new ProductClickListener2(ProductListAdapter.this, arg0));
         return view;

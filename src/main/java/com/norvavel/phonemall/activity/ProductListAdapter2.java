@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.NewProductListResp;
 
@@ -101,7 +101,7 @@ class ProductListAdapter2 extends BaseAdapter {
 		viewHolder.description.setText(getProduct(position).getDescription());
 		viewHolder.price.setText(getProduct(position).getPrice());
 		viewHolder.sales.setText(getProduct(position).getSales() + "人付款");
-		g_2.a().a(getProduct(position).getList_thumb(),
+		ImageLoader.getInstance().displayImage(getProduct(position).getList_thumb(),
 				viewHolder.thumb);
 		// The listener captures this bind's position, so a recycled view opens the product it now
 		// shows.

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.loopj.android.http.RequestParams;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetSearchReq;
@@ -55,7 +55,7 @@ public class Search extends Activity {
     private int typeId = 0;
     private int brandId = 0;
     private int page;
-    g_2 imageLoader;
+    ImageLoader imageLoader;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {

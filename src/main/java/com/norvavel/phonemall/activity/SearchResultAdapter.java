@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetSearchResp;
 
@@ -106,7 +106,7 @@ class SearchResultAdapter extends BaseAdapter
         searchresultviewholder.price.setText(getSearchItem(i).getPrice());
         // The sales count is shown with a fixed suffix appended.
         searchresultviewholder.sales.setText((new StringBuilder()).append(getSearchItem(i).getSales()).append("\u4EBA\u4ED8\u6B3E").toString());
-        g_2.a().a(getSearchItem(i).getList_thumb(), searchresultviewholder.thumb);
+        ImageLoader.getInstance().displayImage(getSearchItem(i).getList_thumb(), searchresultviewholder.thumb);
         view.setOnClickListener(new SearchResultItemClickListener(this, i));
         return view;
     }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetSHopListResp;
 
@@ -94,7 +94,7 @@ class ShopListAdapter extends BaseAdapter {
 			holder.distance.setText(aString + "km");
 		}
 
-		g_2.a().a(getShopAt(position).getThumb(),
+		ImageLoader.getInstance().displayImage(getShopAt(position).getThumb(),
 				holder.thumbnail);
 		// Listeners are replaced on every bind so a recycled row never acts on its previous
 		// position.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.SimCardResp;
 
@@ -76,7 +76,7 @@ class SimCardAdapter extends BaseAdapter
         // position i.
         view.setTag(simcardviewholder);
         view.setClickable(true);
-        g_2.a().a(getSimCardItem(i).getImage(), simcardviewholder.imageView);
+        ImageLoader.getInstance().displayImage(getSimCardItem(i).getImage(), simcardviewholder.imageView);
         view.setOnClickListener(new SimCardItemClickListener(this, i));
         return view;
     }

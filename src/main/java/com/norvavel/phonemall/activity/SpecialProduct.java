@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.entity.SpecialProductBottomInfo;
@@ -85,7 +85,7 @@ public class SpecialProduct extends Activity {
             currentPriceView.setText(info.getPrice());
             numbersView.setText(info.getNumbers()+"");
             provinceView.setText(""+info.getSheng()+"");
-            g_2.a().a(info.getThumb(),thumbView);
+            ImageLoader.getInstance().displayImage(info.getThumb(),thumbView);
         }
         ((ListView) mPullToRefreshListView.getRefreshableView()).addHeaderView(headerView);
     }

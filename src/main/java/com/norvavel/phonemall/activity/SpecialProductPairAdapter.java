@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.entity.SpecialProductBottomInfo;
 
@@ -108,7 +108,7 @@ class SpecialProductPairAdapter extends BaseAdapter {
 		viewHolder.leftBuyNumber.setText(getBottomInfo(p1).getBuy_number()+"人付款");
 		viewHolder.leftSheng.setText("省"+getBottomInfo(p1).getSheng()+"元");
 		viewHolder.leftYuanjia.setText("¥"+getBottomInfo(p1).getYuanjia());
-		g_2.a().a(getBottomInfo(p1).getThumb(), viewHolder.leftThumb);
+		ImageLoader.getInstance().displayImage(getBottomInfo(p1).getThumb(), viewHolder.leftThumb);
 		// The right slot is filled only when product.bottomList has an entry at p1 + 1. With 5
 		// items, row 2 shows item 4 on the left and hides the right slot.
 		if (position * 2 + 1 < product.bottomList.size()) {
@@ -123,7 +123,7 @@ class SpecialProductPairAdapter extends BaseAdapter {
 					.getBuy_number()+"人付款");
 			viewHolder.rightSheng.setText("省"+getBottomInfo(p1 + 1).getSheng()+"元");
 			viewHolder.rightYuanjia.setText("¥"+getBottomInfo(p1 + 1).getYuanjia());
-			g_2.a().a(getBottomInfo(p1 + 1).getThumb(),
+			ImageLoader.getInstance().displayImage(getBottomInfo(p1 + 1).getThumb(),
 					viewHolder.rightThumb);
 		} else {
 			

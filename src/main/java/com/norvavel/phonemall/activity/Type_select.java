@@ -15,7 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.loopj.android.http.RequestParams;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.AddShoppingCarReq;
 import com.norvavel.phonemall.model.AddToCollectReq;
@@ -122,7 +122,7 @@ public class Type_select extends Activity {
 		typeContainer.setOnClickListener(clickListener);
 		priceView.setText(price);
 		nameView.setText("" + productName);
-		g_2.a().a(thumbUrl, thumbView);
+		ImageLoader.getInstance().displayImage(thumbUrl, thumbView);
 		numberEdit.setText(number); // 设置原始的数量
 		fillTypes();
 

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.model.NewProductListResp;
 
 import java.text.DecimalFormat;
@@ -88,7 +88,7 @@ class UsedProductAdapter extends BaseAdapter {
         localUsedProductViewHolder.descText.setText(getProduct(paramInt).getDescription());
         localUsedProductViewHolder.priceText.setText(getProduct(paramInt).getPrice());
         localUsedProductViewHolder.salesText.setText(getProduct(paramInt).getSales() + "人付款");
-        g_2.a().a(getProduct(paramInt).getList_thumb(), localUsedProductViewHolder.thumbImage);
+        ImageLoader.getInstance().displayImage(getProduct(paramInt).getList_thumb(), localUsedProductViewHolder.thumbImage);
         // A new listener is attached on every bind, so a recycled row opens the product now at
         // this position.
         paramView.setOnClickListener(new UsedProductItemClickListener(this, paramInt));

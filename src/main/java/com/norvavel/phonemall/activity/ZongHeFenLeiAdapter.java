@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.ZongHeFenLeiDetailResp.ResultEntity.DataEntity;
 
@@ -98,7 +98,7 @@ class ZongHeFenLeiAdapter extends BaseAdapter {
 		holder.priceView.setText(getItemAt(postion).getPrice());
 		holder.salesView.setText(getItemAt(postion).getSales() + "人付款");
 		
-		g_2.a().a(getItemAt(postion).getList_thumb(),
+		ImageLoader.getInstance().displayImage(getItemAt(postion).getList_thumb(),
 				holder.thumbView);
 		// The listener is rebuilt on every bind, so a recycled view opens the item now shown at
 		// this position.

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.b.a.a.r;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.model.ADResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -40,14 +40,14 @@ class ADResponseHandler extends r {
             if(info.getResult().getData().size()==2){
                 owner.requestTag2 = info.getResult().getData().get(1).getThumb();
                 owner.pendingValue6 = info.getResult().getData().get(1).getReal_action();
-                g_2.a().a(owner.requestTag2, owner.promoIcon2, owner.imageOptions);
+                ImageLoader.getInstance().displayImage(owner.requestTag2, owner.promoIcon2, owner.imageOptions);
             }
 
             if(info.getResult().getData().size()==1){
                 owner.promoIcon2.setVisibility(View.GONE);
             }
             owner.pendingValue5 = info.getResult().getData().get(0).getReal_action();
-            g_2.a().a(owner.requestTag1, owner.promoIcon1, owner.imageOptions);
+            ImageLoader.getInstance().displayImage(owner.requestTag1, owner.promoIcon1, owner.imageOptions);
         }
         if (!errno.equals("000")) {
             ToastUtil.show(owner.activity, errmsg);

@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.ShoppingCarListResp;
 
@@ -137,7 +137,7 @@ class CartAdapter extends BaseAdapter {
 		holder.nameView.setText(getEntity(position).getList_title());
 		holder.priceView.setText(getEntity(position).getPrice());
 		holder.numberView.setText(getEntity(position).getNumbers()+"");
-		g_2.a().a(getEntity(position).getThumb(), holder.thumbView);
+		ImageLoader.getInstance().displayImage(getEntity(position).getThumb(), holder.thumbView);
 
 		return convertView;
 	}

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.fragment;
 import android.util.Log;
 
 import com.b.a.a.r;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.model.FangGeResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.LoadingDialog;
@@ -43,10 +43,10 @@ class FangGeResponseHandler extends r {
             owner.pendingValue8 = info.getResult().getData().get(1).getProduct_id();
             owner.pendingValue9 = info.getResult().getData().get(2).getProduct_id();
             owner.pendingValue10 = info.getResult().getData().get(3).getProduct_id();
-            g_2.a().a(info.getResult().getData().get(0).getThumb(), owner.topBarIcon1, owner.imageOptions);
-            g_2.a().a(info.getResult().getData().get(1).getThumb(), owner.topBarIcon2, owner.imageOptions);
-            g_2.a().a(info.getResult().getData().get(2).getThumb(), owner.topBarIcon3, owner.imageOptions);
-            g_2.a().a(info.getResult().getData().get(3).getThumb(), owner.topBarIcon4, owner.imageOptions);
+            ImageLoader.getInstance().displayImage(info.getResult().getData().get(0).getThumb(), owner.topBarIcon1, owner.imageOptions);
+            ImageLoader.getInstance().displayImage(info.getResult().getData().get(1).getThumb(), owner.topBarIcon2, owner.imageOptions);
+            ImageLoader.getInstance().displayImage(info.getResult().getData().get(2).getThumb(), owner.topBarIcon3, owner.imageOptions);
+            ImageLoader.getInstance().displayImage(info.getResult().getData().get(3).getThumb(), owner.topBarIcon4, owner.imageOptions);
         }
         if (!errno.equals("000")) {
             ToastUtil.show(owner.activity, errmsg);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.loopj.android.http.RequestParams;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
@@ -219,7 +219,7 @@ public class HomeFragment extends android.support.v4.a.m {
             BannerInfo.ResultEntity.DataEntity dataEntity = bannerItems.get(i);
             RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.banner_page_item, null);
             ImageView iv = (ImageView) relativeLayout.findViewById(R.id.banner_imageview);
-            g_2.a().a(dataEntity.getThumb(), iv, imageOptions);
+            ImageLoader.getInstance().displayImage(dataEntity.getThumb(), iv, imageOptions);
             iv.setOnClickListener(new BannerItemClickListener(this, dataEntity));
             views.add(relativeLayout);
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.b.a.a.r;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.model.NewProductResp;
 import com.norvavel.phonemall.util.GsonJsonParser;
 import com.norvavel.phonemall.util.ToastUtil;
@@ -68,16 +68,16 @@ class NewProductHandler extends r {
             fragment.newProducts.addAll(newProductResp.getResult().getData());
             // Activity 0 of section 0 only feeds the first banner, and it takes the first entry of
             // getThumb(). Every other image here takes getList_thumb().
-            g_2.a().a(newProductResp.getResult().getData().get(0).getActivities().get(0).getThumb().get(0), fragment.bannerIcon1, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(0).getActivities().get(0).getThumb().get(0), fragment.bannerIcon1, fragment.imageOptions);
             // Activities 1 to 6 of section 0 each drive one image and three texts. Activity k
             // fills priceText 3k-2 (title), 3k-1 (price) and 3k (market price). For example,
             // activity 4 fills productImage3 and priceText10 to priceText12.
-            g_2.a().a(newProductResp.getResult().getData().get(0).getActivities().get(1).getList_thumb(), fragment.bannerIcon2, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(0).getActivities().get(2).getList_thumb(), fragment.productImage1, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(0).getActivities().get(3).getList_thumb(), fragment.productImage2, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(0).getActivities().get(4).getList_thumb(), fragment.productImage3, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(0).getActivities().get(5).getList_thumb(), fragment.productImage4, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(0).getActivities().get(6).getList_thumb(), fragment.productImage5, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(0).getActivities().get(1).getList_thumb(), fragment.bannerIcon2, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(0).getActivities().get(2).getList_thumb(), fragment.productImage1, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(0).getActivities().get(3).getList_thumb(), fragment.productImage2, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(0).getActivities().get(4).getList_thumb(), fragment.productImage3, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(0).getActivities().get(5).getList_thumb(), fragment.productImage4, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(0).getActivities().get(6).getList_thumb(), fragment.productImage5, fragment.imageOptions);
             fragment.priceText1.setText(newProductResp.getResult().getData().get(0).getActivities().get(1).getList_title());
             // String concatenation turns a null price into the text "null元" rather than throwing.
             fragment.priceText2.setText(newProductResp.getResult().getData().get(0).getActivities().get(1).getPrice() + "元");
@@ -192,16 +192,16 @@ class NewProductHandler extends r {
             // Section 1: activity k (0 to 9) fills productImage(6+k), titleText(2k+1) with its
             // title and titleText(2k+2) with its description. For example, k = 3 fills
             // productImage9, titleText7 and titleText8.
-            g_2.a().a(newProductResp.getResult().getData().get(1).getActivities().get(0).getList_thumb(), fragment.productImage6, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(1).getActivities().get(1).getList_thumb(), fragment.productImage7, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(1).getActivities().get(2).getList_thumb(), fragment.productImage8, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(1).getActivities().get(3).getList_thumb(), fragment.productImage9, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(1).getActivities().get(4).getList_thumb(), fragment.productImage10, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(1).getActivities().get(5).getList_thumb(), fragment.productImage11, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(1).getActivities().get(6).getList_thumb(), fragment.productImage12, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(1).getActivities().get(7).getList_thumb(), fragment.productImage13, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(1).getActivities().get(8).getList_thumb(), fragment.productImage14, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(1).getActivities().get(9).getList_thumb(), fragment.productImage15, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(1).getActivities().get(0).getList_thumb(), fragment.productImage6, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(1).getActivities().get(1).getList_thumb(), fragment.productImage7, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(1).getActivities().get(2).getList_thumb(), fragment.productImage8, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(1).getActivities().get(3).getList_thumb(), fragment.productImage9, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(1).getActivities().get(4).getList_thumb(), fragment.productImage10, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(1).getActivities().get(5).getList_thumb(), fragment.productImage11, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(1).getActivities().get(6).getList_thumb(), fragment.productImage12, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(1).getActivities().get(7).getList_thumb(), fragment.productImage13, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(1).getActivities().get(8).getList_thumb(), fragment.productImage14, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(1).getActivities().get(9).getList_thumb(), fragment.productImage15, fragment.imageOptions);
 
             fragment.titleText1.setText(newProductResp.getResult().getData().get(1).getActivities().get(0).getList_title());
             fragment.titleText2.setText(newProductResp.getResult().getData().get(1).getActivities().get(0).getDescription());
@@ -226,10 +226,10 @@ class NewProductHandler extends r {
 
             // Section 2: activity k (0 to 3) fills productImage(16+k) and titleText(25+3k) to
             // titleText(27+3k). Its saving goes to titleText(21+k).
-            g_2.a().a(newProductResp.getResult().getData().get(2).getActivities().get(0).getList_thumb(), fragment.productImage16, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(2).getActivities().get(1).getList_thumb(), fragment.productImage17, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(2).getActivities().get(2).getList_thumb(), fragment.productImage18, fragment.imageOptions);
-            g_2.a().a(newProductResp.getResult().getData().get(2).getActivities().get(3).getList_thumb(), fragment.productImage19, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(2).getActivities().get(0).getList_thumb(), fragment.productImage16, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(2).getActivities().get(1).getList_thumb(), fragment.productImage17, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(2).getActivities().get(2).getList_thumb(), fragment.productImage18, fragment.imageOptions);
+            ImageLoader.getInstance().displayImage(newProductResp.getResult().getData().get(2).getActivities().get(3).getList_thumb(), fragment.productImage19, fragment.imageOptions);
             fragment.titleText25.setText(newProductResp.getResult().getData().get(2).getActivities().get(0).getList_title());
             // Section 2 shows prices as raw strings, without the "元" suffix used in section 0.
             fragment.titleText26.setText(newProductResp.getResult().getData().get(2).getActivities().get(0).getPrice());

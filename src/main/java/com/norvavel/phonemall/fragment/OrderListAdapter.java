@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetAllOrderListResp.ResultEntity.DataEntity;
 
@@ -219,7 +219,7 @@ public class OrderListAdapter extends BaseAdapter {
 					+ owner.orders.get(position).getInfo().get(i).getNumbers()
 					+ "");
 			// 加载图片
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					owner.orders.get(position).getInfo().get(i).getThumb(),
 					productPic);
 			Log.e("url","image=="+owner.orders.get(position).getInfo().get(i).getThumb());

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetAllOrderListResp;
 
@@ -136,7 +136,7 @@ public class OrderListAdapter2 extends
                     .getNumbers();
             totalQuantity += quantity;
             quantityText.setText("" + quantity);
-            g_2.a().a(
+            ImageLoader.getInstance().displayImage(
                     fragment.orders.get(position).getInfo().get(i).getThumb(),
                     imageView);
             holder.productLayout.addView(view);

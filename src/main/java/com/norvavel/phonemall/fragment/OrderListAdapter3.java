@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetAllOrderListResp;
 
@@ -118,7 +118,7 @@ public class OrderListAdapter3 extends BaseAdapter {
             totalQuantity += fragment.orderList.get(position).getInfo().get(i).getNumbers();
             productNumberView.setText("" + fragment.orderList.get(position).getInfo().get(i).getNumbers());
 
-            g_2.a().a(fragment.orderList.get(position).getInfo().get(i).getThumb(), icon);
+            ImageLoader.getInstance().displayImage(fragment.orderList.get(position).getInfo().get(i).getThumb(), icon);
             holder.productContainer.addView(view2);
         }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetAllOrderListResp.ResultEntity.DataEntity;
 
@@ -122,7 +122,7 @@ public class OrderListAdapter4 extends BaseAdapter {
 			count += host.orderList.get(position).getInfo().get(i).getNumbers();
 			count1.setText(""
 					+ host.orderList.get(position).getInfo().get(i).getNumbers());
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					host.orderList.get(position).getInfo().get(i).getThumb(), icon);
 			holder.itemsContainer.addView(item);
 		}

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetAllOrderListResp.ResultEntity.DataEntity;
 
@@ -121,7 +121,7 @@ public class OrderStatusAdapter extends BaseAdapter {
 			count += fragment.orders.get(position).getInfo().get(i).getNumbers();
 			count1.setText(""
 					+ fragment.orders.get(position).getInfo().get(i).getNumbers());
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					fragment.orders.get(position).getInfo().get(i).getThumb(), icon);
 			holder.itemsContainer.addView(item);
 		}

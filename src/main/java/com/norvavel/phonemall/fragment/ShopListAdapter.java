@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.model.GetSHopListResp.ResultEntity.DataEntity;
 
@@ -69,7 +69,7 @@ class ShopListAdapter extends BaseAdapter {
 			holder.distanceView.setText(s+"");
 		}
 
-		g_2.a().a(getShop(position).getThumb(),holder.thumbView);
+		ImageLoader.getInstance().displayImage(getShop(position).getThumb(),holder.thumbView);
 		holder.navigateView.setOnClickListener(new NavigateClickListener(this,position));
 		holder.callView.setOnClickListener(new CallDialogClickListener(this,position));
 		holder.moreView.setOnClickListener(new MoreDialogClickListener(this));
