@@ -3,10 +3,9 @@ package com.norvavel.phonemall.Application;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g_2;
-import com.c.a.b.j;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.norvavel.phonemall.model.LoginResp.ResultEntity.DataEntity;
 import com.norvavel.phonemall.R;
 
@@ -256,18 +255,18 @@ public class PhoneMallApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
-		d_2 displayImageOptions = new f_2()
-		.a(R.mipmap.ic_launcher)
-		.b(R.mipmap.ic_launcher)
-		.c(R.mipmap.icon)
-		.a(true)
-		.b(true)
-		.c(true)
-		.a(Bitmap.Config.RGB_565)
-		.a();
-		com.c.a.b.h config = new j(this)
-		.a(displayImageOptions).a();
-		g_2.a().a(config);
+		DisplayImageOptions displayImageOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.mipmap.ic_launcher)
+		.showImageForEmptyUri(R.mipmap.ic_launcher)
+		.showImageOnFail(R.mipmap.icon)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.considerExifParams(true)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.build();
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
+		.defaultDisplayImageOptions(displayImageOptions).build();
+		ImageLoader.getInstance().init(config);
 	}
 	public String getAddress() {
 		return address;

@@ -17,9 +17,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.loopj.android.http.RequestParams;
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.norvavel.phonemall.Application.PhoneMallApplication;
@@ -190,7 +189,7 @@ public class HomeFragment extends android.support.v4.a.m {
     private LinearLayout productLayout6;
     private LinearLayout productLayout7;
     public SlidingMenu sideMenu;
-    d_2 imageOptions;
+    DisplayImageOptions imageOptions;
     PhoneMallApplication appInstance;
 
     public HomeFragment() {
@@ -207,7 +206,7 @@ public class HomeFragment extends android.support.v4.a.m {
         pendingValue8 = "";
         pendingValue9 = "";
         pendingValue10 = "";
-        imageOptions = (new f_2()).a(R.mipmap.ic_launcher).b(R.mipmap.ic_launcher).c(R.mipmap.icon).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        imageOptions = (new DisplayImageOptions.Builder()).showImageOnLoading(R.mipmap.ic_launcher).showImageForEmptyUri(R.mipmap.ic_launcher).showImageOnFail(R.mipmap.icon).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         bannerHandler = new BannerHandler(this);
         clickListener = new ProductActivitiesClickListener(this);
     }
@@ -220,7 +219,7 @@ public class HomeFragment extends android.support.v4.a.m {
             BannerInfo.ResultEntity.DataEntity dataEntity = bannerItems.get(i);
             RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.banner_page_item, null);
             ImageView iv = (ImageView) relativeLayout.findViewById(R.id.banner_imageview);
-            g_2.a().a(dataEntity.getThumb(), iv, imageOptions);
+            ImageLoader.getInstance().displayImage(dataEntity.getThumb(), iv, imageOptions);
             iv.setOnClickListener(new BannerItemClickListener(this, dataEntity));
             views.add(relativeLayout);
         }
