@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Tracks the current banner page for the index label and pageCount.
  */
-class BannerPageChangeListener implements android.support.v4.view.cz{
+class BannerPageChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener{
 	final ProductDeatls productDetails;
 	
 	BannerPageChangeListener(ProductDeatls productDetails){
@@ -13,13 +13,13 @@ class BannerPageChangeListener implements android.support.v4.view.cz{
 	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 		// Stops the parent from taking over the drag while the banner is being swiped.
 		productDetails.bannerPager.getParent().requestDisallowInterceptTouchEvent(true);
 	}
 
 	@Override
-	public void a_(int arg0) {
+	public void onPageSelected(int arg0) {
 		productDetails.currentIndex = arg0 ;
 		productDetails.currentIndexText.setText(""+(arg0+1));
 		Log.e("bannerList.size()","bannerList.size()=="+productDetails.productDetails.size());
@@ -32,7 +32,7 @@ class BannerPageChangeListener implements android.support.v4.view.cz{
 	}
 
 	@Override
-	public void b_(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 		
 	}
 

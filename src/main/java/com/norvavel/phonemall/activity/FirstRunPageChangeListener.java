@@ -1,11 +1,11 @@
 package com.norvavel.phonemall.activity;
 
-import android.support.v4.view.cz;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.util.Log;
 import android.view.View;
 
 //判断页面滑动到某个位置
-class FirstRunPageChangeListener implements cz {
+class FirstRunPageChangeListener implements OnPageChangeListener {
 
 	/**
 	 * Tracks the guide page and shows the start button only on the last page.
@@ -17,14 +17,14 @@ class FirstRunPageChangeListener implements cz {
 	}
 	
 	@Override
-	public void a(int position, float positionOffset,
+	public void onPageScrolled(int position, float positionOffset,
 			int positionOffsetPixels) {
 
 		Log.e("url", "currentIndex==" + activity.currentPage);
 	}
 
 	@Override
-	public void a_(int position) {
+	public void onPageSelected(int position) {
 
 		// currentPage is stored before the checks read it.
 		activity.currentPage = position;
@@ -45,6 +45,6 @@ class FirstRunPageChangeListener implements cz {
 	}
 
 	@Override
-	public void b_(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 }

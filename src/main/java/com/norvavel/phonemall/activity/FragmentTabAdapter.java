@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /* Fragment标签通用适配器 */
 public class FragmentTabAdapter extends android.support.v4.a.ac
-        implements android.support.v4.view.cz, android.support.v7.app.ActionBar.TabListener {
+        implements android.support.v4.view.ViewPager.OnPageChangeListener, android.support.v7.app.ActionBar.TabListener {
 
     private final Context context;
     private final android.support.v7.app.ActionBar actionBar;
@@ -35,7 +35,7 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
     }
 
     @Override
-    public void a_(int position) {
+    public void onPageSelected(int position) {
         actionBar.setSelectedNavigationItem(position);
 
     }
@@ -80,7 +80,7 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
     }
 
     @Override
-    public void b_(int pos) {
+    public void onPageScrollStateChanged(int pos) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class OrderPagerAdapter extends android.support.v4.a.ac
 		implements android.support.v7.app.ActionBar.TabListener,
-		android.support.v4.view.cz {
+		android.support.v4.view.ViewPager.OnPageChangeListener {
 	private final Context activity;
 	private final android.support.v7.app.ActionBar actionBar;
 	private final ViewPager pager;
@@ -42,18 +42,18 @@ public class OrderPagerAdapter extends android.support.v4.a.ac
 	}
 
 	@Override
-	public void a(int position,
+	public void onPageScrolled(int position,
 			float positionOffset,
 			int positionOffsetPixels) {
 	}
 
 	@Override
-	public void a_(int position) {
+	public void onPageSelected(int position) {
 		actionBar.setSelectedNavigationItem(position);
 	}
 
 	@Override
-	public void b_(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Keeps the action bar tabs and the ViewPager pages in step, one TabInfo per page.
  */
-public class TabPagerAdapter extends android.support.v4.a.ac implements android.support.v4.view.cz, android.support.v7.app.ActionBar.TabListener {
+public class TabPagerAdapter extends android.support.v4.a.ac implements android.support.v4.view.ViewPager.OnPageChangeListener, android.support.v7.app.ActionBar.TabListener {
     private final ArrayList<TabInfo> pages = new ArrayList();
     private final Context context;
     private final android.support.v7.app.ActionBar actionBar;
@@ -42,18 +42,18 @@ public class TabPagerAdapter extends android.support.v4.a.ac implements android.
 
     // page scrolled
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // page selected: select the matching tab
     @Override
-    public void a_(int position) {
+    public void onPageSelected(int position) {
         this.actionBar.setSelectedNavigationItem(position);
     }
 
     // page scroll state changed
     @Override
-    public void b_(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     // tab selected: show the matching page

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * 连接ViewPager与ActionBar标签的适配器，页面切换与标签选择相互同步
  */
-public class TabPagerAdapter2 extends android.support.v4.a.ac implements android.support.v7.app.ActionBar.TabListener, android.support.v4.view.cz {
+public class TabPagerAdapter2 extends android.support.v4.a.ac implements android.support.v7.app.ActionBar.TabListener, android.support.v4.view.ViewPager.OnPageChangeListener {
 	/**
 	 * Keeps ViewPager pages and ActionBar tabs in the same order, one TabInfo3 per tab.
 	 */
@@ -80,7 +80,7 @@ public class TabPagerAdapter2 extends android.support.v4.a.ac implements android
 	 * 现在，我们在ActionBar中相应的Tab上应用适配器的选择。
 	 */
 	@Override
-	public void a_(int position) {
+	public void onPageSelected(int position) {
 		fragmentManager.setSelectedNavigationItem(position);
 	}
 
@@ -96,10 +96,10 @@ public class TabPagerAdapter2 extends android.support.v4.a.ac implements android
 	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 	}
 
 	@Override
-	public void b_(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 	}
 }

@@ -1,8 +1,8 @@
 package com.norvavel.phonemall.fragment;
 
-import android.support.v4.view.cz;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 
-class BannerPageChangeListener implements cz {
+class BannerPageChangeListener implements OnPageChangeListener {
     final HomeFragment owner;
 
     BannerPageChangeListener(HomeFragment owner) {
@@ -10,12 +10,12 @@ class BannerPageChangeListener implements cz {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         owner.bannerPager.getParent().requestDisallowInterceptTouchEvent(true);
     }
 
     @Override
-    public void a_(int position) {
+    public void onPageSelected(int position) {
         owner.pageIndicators[owner.pageIndex].setEnabled(true);
         owner.pageIndex = position;
         owner.pageIndicators[owner.pageIndex].setEnabled(false);
@@ -26,7 +26,7 @@ class BannerPageChangeListener implements cz {
     }
 
     @Override
-    public void b_(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
