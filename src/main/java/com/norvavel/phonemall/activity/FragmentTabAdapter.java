@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
 import java.util.ArrayList;
 
 /* Fragment标签通用适配器 */
-public class FragmentTabAdapter extends android.support.v4.a.ac
+public class FragmentTabAdapter extends android.support.v4.app.FragmentPagerAdapter
         implements android.support.v4.view.ViewPager.OnPageChangeListener, android.support.v7.app.ActionBar.TabListener {
 
     private final Context context;
@@ -28,7 +28,7 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
     }
 
     @Override
-    public android.support.v4.a.m a(int position) {
+    public android.support.v4.a.m getItem(int position) {
         // position indexes tabs in the order addTab appended them.
         TabInfo2 info = tabs.get(position);
         return android.support.v4.a.m.a(context, info.tabClass.getName(), info.args);
@@ -60,7 +60,7 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
         tab.setTabListener(this);
         tabs.add(info);
         actionBar.addTab(tab);
-        c();
+        notifyDataSetChanged();
 
     }
 
@@ -71,7 +71,7 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return tabs.size();
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Links action bar tabs to pager pages. A tab's index equals its page index because both follow
  * the order of tabs.
  */
-public class OrderPagerAdapter extends android.support.v4.a.ac
+public class OrderPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
 		implements android.support.v7.app.ActionBar.TabListener,
 		android.support.v4.view.ViewPager.OnPageChangeListener {
 	private final Context activity;
@@ -30,14 +30,14 @@ public class OrderPagerAdapter extends android.support.v4.a.ac
 	}
 
 	@Override
-	public android.support.v4.a.m a(int position) {
+	public android.support.v4.a.m getItem(int position) {
 		TabInfo5 info = tabs.get(position);
 		return android.support.v4.a.m.a(this.activity,
 				info.clazz.getName(), info.args);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return tabs.size();
 	}
 
@@ -87,6 +87,6 @@ public class OrderPagerAdapter extends android.support.v4.a.ac
 		tab.setTabListener(this);
 		tabs.add(info);
 		actionBar.addTab(tab);
-		c();
+		notifyDataSetChanged();
 	}
 }

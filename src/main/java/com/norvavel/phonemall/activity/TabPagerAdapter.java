@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Keeps the action bar tabs and the ViewPager pages in step, one TabInfo per page.
  */
-public class TabPagerAdapter extends android.support.v4.a.ac implements android.support.v4.view.ViewPager.OnPageChangeListener, android.support.v7.app.ActionBar.TabListener {
+public class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter implements android.support.v4.view.ViewPager.OnPageChangeListener, android.support.v7.app.ActionBar.TabListener {
     private final ArrayList<TabInfo> pages = new ArrayList();
     private final Context context;
     private final android.support.v7.app.ActionBar actionBar;
@@ -28,7 +28,7 @@ public class TabPagerAdapter extends android.support.v4.a.ac implements android.
 
     // creates the fragment for the given page
     @Override
-    public android.support.v4.a.m a(int position) {
+    public android.support.v4.a.m getItem(int position) {
         TabInfo tabInfo = this.pages.get(position);
         // The page is built from the class name and args stored when its tab was added.
         return android.support.v4.a.m.a(this.context, tabInfo.clazz.getName(), tabInfo.args);
@@ -36,7 +36,7 @@ public class TabPagerAdapter extends android.support.v4.a.ac implements android.
 
     // page count
     @Override
-    public int b() {
+    public int getCount() {
         return this.pages.size();
     }
 
@@ -88,6 +88,6 @@ public class TabPagerAdapter extends android.support.v4.a.ac implements android.
         tab.setTabListener(this);
         this.pages.add(tabInfo);
         this.actionBar.addTab(tab);
-        this.c();
+        this.notifyDataSetChanged();
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * 连接ViewPager与ActionBar标签的适配器，页面切换与标签选择相互同步
  */
-public class TabPagerAdapter2 extends android.support.v4.a.ac implements android.support.v7.app.ActionBar.TabListener, android.support.v4.view.ViewPager.OnPageChangeListener {
+public class TabPagerAdapter2 extends android.support.v4.app.FragmentPagerAdapter implements android.support.v7.app.ActionBar.TabListener, android.support.v4.view.ViewPager.OnPageChangeListener {
 	/**
 	 * Keeps ViewPager pages and ActionBar tabs in the same order, one TabInfo3 per tab.
 	 */
@@ -40,11 +40,11 @@ public class TabPagerAdapter2 extends android.support.v4.a.ac implements android
 		// The list index becomes the page position, so tabs must be added in page order.
 		tabInfos.add(info);
 		fragmentManager.addTab(tab);
-		c();
+		notifyDataSetChanged();
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// Returns the number of tabs added so far.
 		return tabInfos.size();
 	}
@@ -53,8 +53,8 @@ public class TabPagerAdapter2 extends android.support.v4.a.ac implements android
 	 * 创建Fragment实例
 	 */
 	@Override
-	public android.support.v4.a.m a(int position) {
-		// Position must lie between 0 and b() minus 1; otherwise get throws
+	public android.support.v4.a.m getItem(int position) {
+		// Position must lie between 0 and getCount() minus 1; otherwise get throws
 		// IndexOutOfBoundsException.
 		TabInfo3 info = tabInfos.get(position);
 		return android.support.v4.a.m.a(context, info.fragmentClass.getName(), info.args);
