@@ -5,6 +5,7 @@
 package android.support.v4.a;
 
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 public class u {
 
@@ -15,7 +16,7 @@ public class u {
     }
 
     /** beginTransaction */
-    public af a() {
-        return new af(manager.beginTransaction());
+    public FragmentTransaction a() {
+        return manager.beginTransaction();
     }
 }

@@ -15,32 +15,32 @@ class FifthTabListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!activity.tab5Layout.isSelected()) {
-            android.support.v4.a.af ft = activity.fragmentManager.a();
+            android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.a();
             // 隐藏其他已添加的页面
             if (activity.firstFragment.e()) {
-                ft.a(activity.firstFragment);
+                ft.hide(activity.firstFragment);
                 activity.firstFragment.k();
             }
             if (activity.thirdFragment.e()) {
-                ft.a(activity.thirdFragment);
+                ft.hide(activity.thirdFragment);
                 activity.thirdFragment.k();
             }
             if (activity.fourthFragment.e()) {
-                ft.a(activity.fourthFragment);
+                ft.hide(activity.fourthFragment);
                 activity.fourthFragment.k();
             }
             if (activity.sixthFragment.e()) {
-                ft.a(activity.sixthFragment);
+                ft.hide(activity.sixthFragment);
                 activity.sixthFragment.k();
             }
             // 显示本页，未添加时先添加
             if (activity.secondFragment.e()) {
-                ft.b(activity.secondFragment);
+                ft.show(activity.secondFragment);
             } else {
-                ft.a(R.id.fl_main_fragment_container, activity.secondFragment, "four");
-                ft.b(activity.secondFragment);
+                ft.add(R.id.fl_main_fragment_container, activity.secondFragment, "four");
+                ft.show(activity.secondFragment);
             }
-            ft.b();
+            ft.commit();
 
             activity.tab1Layout.setSelected(false);
             activity.tab2Layout.setSelected(false);

@@ -12,28 +12,28 @@ class FirstTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        android.support.v4.a.af ft = activity.fragmentManager.a();
+        android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.a();
         if (!activity.tab1Layout.isSelected()) {
             // 隐藏其他已添加的页面
             if (activity.thirdFragment.e()) {
-                ft.a(activity.thirdFragment);
+                ft.hide(activity.thirdFragment);
                 activity.thirdFragment.k();
             }
             if (activity.fourthFragment.e()) {
-                ft.a(activity.fourthFragment);
+                ft.hide(activity.fourthFragment);
                 activity.fourthFragment.k();
             }
             if (activity.sixthFragment.e()) {
-                ft.a(activity.sixthFragment);
+                ft.hide(activity.sixthFragment);
                 activity.sixthFragment.k();
             }
             if (activity.secondFragment.e()) {
-                ft.a(activity.secondFragment);
+                ft.hide(activity.secondFragment);
                 activity.secondFragment.k();
             }
             //显示第一页
-            ft.b(activity.firstFragment);
-            ft.b();
+            ft.show(activity.firstFragment);
+            ft.commit();
             activity.firstFragment.sideMenu.setTouchModeAbove(0);
 
             activity.tab1Layout.setSelected(true);

@@ -15,34 +15,34 @@ class FourthTabListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         if (!activity.tab4Layout.isSelected()) {
-            android.support.v4.a.af ft = activity.fragmentManager.a();
+            android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.a();
             // 隐藏其他已添加的页面
             if (activity.firstFragment.e()) {
-                ft.a(activity.firstFragment);
+                ft.hide(activity.firstFragment);
                 activity.firstFragment.k();
             }
             if (activity.thirdFragment.e()) {
-                ft.a(activity.thirdFragment);
+                ft.hide(activity.thirdFragment);
                 activity.thirdFragment.k();
             }
 
             if (activity.fourthFragment.e()) {
-                ft.a(activity.fourthFragment);
+                ft.hide(activity.fourthFragment);
                 activity.fourthFragment.k();
             }
             if (activity.secondFragment.e()) {
-                ft.a(activity.secondFragment);
+                ft.hide(activity.secondFragment);
                 activity.secondFragment.k();
             }
             // 显示本页，未添加时先添加
             if (activity.sixthFragment.e()) {
-                ft.b(activity.sixthFragment);
+                ft.show(activity.sixthFragment);
 
             } else {
-                ft.a(R.id.fl_main_fragment_container, activity.sixthFragment, "four");
-                ft.b(activity.sixthFragment);
+                ft.add(R.id.fl_main_fragment_container, activity.sixthFragment, "four");
+                ft.show(activity.sixthFragment);
             }
-            ft.b();
+            ft.commit();
 
             activity.tab1Layout.setSelected(false);
             activity.tab2Layout.setSelected(false);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.a.af;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.a.p;
 import android.support.v4.a.u;
 import android.support.v7.app.AlertDialog;
@@ -78,7 +78,7 @@ public class MainActivity extends p {
 		locationClient.start();
 
 		fragmentManager = f();
-		af transaction = fragmentManager.a();
+		FragmentTransaction transaction = fragmentManager.a();
 		tab1Label = (TextView) activity.findViewById(R.id.home_label);
 		tab2Label = (TextView) activity.findViewById(R.id.shopping_label);
 		tab3Label = (TextView) activity.findViewById(R.id.memu_label);
@@ -102,8 +102,8 @@ public class MainActivity extends p {
 		sixthFragment = new ShoppingCarFragment();
 		tab1Label.setSelected(true);
 
-		transaction.a(R.id.fragment_container, firstFragment, "one");
-		transaction.c();
+		transaction.add(R.id.fragment_container, firstFragment, "one");
+		transaction.commitAllowingStateLoss();
 
 		tab1Layout.setOnClickListener(new FirstTabListener(this));
 		tab2Layout.setOnClickListener(new SecondTabListener(this));
@@ -169,9 +169,9 @@ public class MainActivity extends p {
 	}
 
 	public void addFifthFragment() {
-		af transaction = fragmentManager.a();
-		transaction.a(fifthFragment, "fifth");
-		transaction.b();
+		FragmentTransaction transaction = fragmentManager.a();
+		transaction.add(fifthFragment, "fifth");
+		transaction.commit();
 
 	}
 

@@ -15,33 +15,33 @@ class SecondTabListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!activity.tab2Layout.isSelected()) {
-            android.support.v4.a.af ft = activity.fragmentManager.a();
+            android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.a();
             // 隐藏其他已添加的页面
             if (activity.firstFragment.e()) {
-                ft.a(activity.firstFragment);
+                ft.hide(activity.firstFragment);
                 activity.firstFragment.k();
             }
             if (activity.fourthFragment.e()) {
-                ft.a(activity.fourthFragment);
+                ft.hide(activity.fourthFragment);
                 activity.fourthFragment.k();
             }
             if (activity.sixthFragment.e()) {
-                ft.a(activity.sixthFragment);
+                ft.hide(activity.sixthFragment);
                 activity.sixthFragment.k();
             }
             if (activity.secondFragment.e()) {
-                ft.a(activity.secondFragment);
+                ft.hide(activity.secondFragment);
                 activity.secondFragment.k();
             }
 
             // 显示本页，未添加时先添加
             if (activity.thirdFragment.e()) {
-                ft.b(activity.thirdFragment);
+                ft.show(activity.thirdFragment);
             } else {
-                ft.a(R.id.fl_main_fragment_container, activity.thirdFragment, "two");
-                ft.b(activity.thirdFragment);
+                ft.add(R.id.fl_main_fragment_container, activity.thirdFragment, "two");
+                ft.show(activity.thirdFragment);
             }
-            ft.b();
+            ft.commit();
 
             activity.tab1Layout.setSelected(false);
             activity.tab2Layout.setSelected(true);

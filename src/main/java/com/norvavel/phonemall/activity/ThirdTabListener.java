@@ -15,32 +15,32 @@ class ThirdTabListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!activity.tab3Layout.isSelected()) {
-            android.support.v4.a.af ft = activity.fragmentManager.a();
+            android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.a();
             // 隐藏其他已添加的页面
             if (activity.firstFragment.e()) {
-                ft.a(activity.firstFragment);
+                ft.hide(activity.firstFragment);
                 activity.firstFragment.k();
             }
             if (activity.thirdFragment.e()) {
-                ft.a(activity.thirdFragment);
+                ft.hide(activity.thirdFragment);
                 activity.thirdFragment.k();
             }
             if (activity.sixthFragment.e()) {
-                ft.a(activity.sixthFragment);
+                ft.hide(activity.sixthFragment);
                 activity.sixthFragment.k();
             }
             if (activity.secondFragment.e()) {
-                ft.a(activity.secondFragment);
+                ft.hide(activity.secondFragment);
                 activity.secondFragment.k();
             }
             // 显示本页，未添加时先添加
             if (activity.fourthFragment.e()) {
-                ft.b(activity.fourthFragment);
+                ft.show(activity.fourthFragment);
             } else {
-                ft.a(R.id.fl_main_fragment_container, activity.fourthFragment, "three");
-                ft.b(activity.fourthFragment);
+                ft.add(R.id.fl_main_fragment_container, activity.fourthFragment, "three");
+                ft.show(activity.fourthFragment);
             }
-            ft.b();
+            ft.commit();
 
             activity.tab1Layout.setSelected(false);
             activity.tab2Layout.setSelected(false);
