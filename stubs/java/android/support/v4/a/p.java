@@ -5,11 +5,12 @@
 package android.support.v4.a;
 
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 public class p extends FragmentActivity {
 
     /** getSupportFragmentManager */
-    public u f() {
-        return new u(getSupportFragmentManager());
+    public FragmentManager f() {
+        return getSupportFragmentManager();
     }
 }

@@ -12,7 +12,7 @@ class FirstTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.a();
+        android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.beginTransaction();
         if (!activity.tab1Layout.isSelected()) {
             // 隐藏其他已添加的页面
             if (activity.thirdFragment.e()) {

@@ -15,7 +15,7 @@ class FourthTabListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         if (!activity.tab4Layout.isSelected()) {
-            android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.a();
+            android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.beginTransaction();
             // 隐藏其他已添加的页面
             if (activity.firstFragment.e()) {
                 ft.hide(activity.firstFragment);

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.a.p;
-import android.support.v4.a.u;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.widget.ImageView;
@@ -47,7 +47,7 @@ public class MainActivity extends p {
 	TextView tab1Label, tab2Label, tab3Label, tab4Label, tab5Label;
 
 	// android-support-v4.jar里面的方法
-	u fragmentManager;
+	FragmentManager fragmentManager;
 
 	HomeFragment firstFragment;
 	MineFragment secondFragment;
@@ -78,7 +78,7 @@ public class MainActivity extends p {
 		locationClient.start();
 
 		fragmentManager = f();
-		FragmentTransaction transaction = fragmentManager.a();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		tab1Label = (TextView) activity.findViewById(R.id.home_label);
 		tab2Label = (TextView) activity.findViewById(R.id.shopping_label);
 		tab3Label = (TextView) activity.findViewById(R.id.memu_label);
@@ -169,7 +169,7 @@ public class MainActivity extends p {
 	}
 
 	public void addFifthFragment() {
-		FragmentTransaction transaction = fragmentManager.a();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		transaction.add(fifthFragment, "fifth");
 		transaction.commit();
 
