@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.a.p;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
@@ -32,7 +32,7 @@ import com.norvavel.phonemall.fragment.ShoppingCarFragment;
 import com.norvavel.phonemall.model.GetUpdateReq;
 import com.norvavel.phonemall.util.ChannelSender;
 
-public class MainActivity extends p {
+public class MainActivity extends FragmentActivity {
 	Activity activity;
 	PhoneMallApplication app;
 	com.norvavel.phonemall.util.UserPrefs sessionManager;
@@ -77,7 +77,7 @@ public class MainActivity extends p {
 		locationClient.registerLocationListener(locationListener);
 		locationClient.start();
 
-		fragmentManager = f();
+		fragmentManager = getSupportFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		tab1Label = (TextView) activity.findViewById(R.id.home_label);
 		tab2Label = (TextView) activity.findViewById(R.id.shopping_label);
