@@ -17,24 +17,24 @@ class FifthTabListener implements View.OnClickListener {
         if (!activity.tab5Layout.isSelected()) {
             android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.beginTransaction();
             // 隐藏其他已添加的页面
-            if (activity.firstFragment.e()) {
+            if (activity.firstFragment.isAdded()) {
                 ft.hide(activity.firstFragment);
-                activity.firstFragment.k();
+                activity.firstFragment.onPause();
             }
-            if (activity.thirdFragment.e()) {
+            if (activity.thirdFragment.isAdded()) {
                 ft.hide(activity.thirdFragment);
-                activity.thirdFragment.k();
+                activity.thirdFragment.onPause();
             }
-            if (activity.fourthFragment.e()) {
+            if (activity.fourthFragment.isAdded()) {
                 ft.hide(activity.fourthFragment);
-                activity.fourthFragment.k();
+                activity.fourthFragment.onPause();
             }
-            if (activity.sixthFragment.e()) {
+            if (activity.sixthFragment.isAdded()) {
                 ft.hide(activity.sixthFragment);
-                activity.sixthFragment.k();
+                activity.sixthFragment.onPause();
             }
             // 显示本页，未添加时先添加
-            if (activity.secondFragment.e()) {
+            if (activity.secondFragment.isAdded()) {
                 ft.show(activity.secondFragment);
             } else {
                 ft.add(R.id.fl_main_fragment_container, activity.secondFragment, "four");

@@ -15,21 +15,21 @@ class FirstTabListener implements View.OnClickListener {
         android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.beginTransaction();
         if (!activity.tab1Layout.isSelected()) {
             // 隐藏其他已添加的页面
-            if (activity.thirdFragment.e()) {
+            if (activity.thirdFragment.isAdded()) {
                 ft.hide(activity.thirdFragment);
-                activity.thirdFragment.k();
+                activity.thirdFragment.onPause();
             }
-            if (activity.fourthFragment.e()) {
+            if (activity.fourthFragment.isAdded()) {
                 ft.hide(activity.fourthFragment);
-                activity.fourthFragment.k();
+                activity.fourthFragment.onPause();
             }
-            if (activity.sixthFragment.e()) {
+            if (activity.sixthFragment.isAdded()) {
                 ft.hide(activity.sixthFragment);
-                activity.sixthFragment.k();
+                activity.sixthFragment.onPause();
             }
-            if (activity.secondFragment.e()) {
+            if (activity.secondFragment.isAdded()) {
                 ft.hide(activity.secondFragment);
-                activity.secondFragment.k();
+                activity.secondFragment.onPause();
             }
             //显示第一页
             ft.show(activity.firstFragment);

@@ -17,25 +17,25 @@ class FourthTabListener implements View.OnClickListener {
         if (!activity.tab4Layout.isSelected()) {
             android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.beginTransaction();
             // 隐藏其他已添加的页面
-            if (activity.firstFragment.e()) {
+            if (activity.firstFragment.isAdded()) {
                 ft.hide(activity.firstFragment);
-                activity.firstFragment.k();
+                activity.firstFragment.onPause();
             }
-            if (activity.thirdFragment.e()) {
+            if (activity.thirdFragment.isAdded()) {
                 ft.hide(activity.thirdFragment);
-                activity.thirdFragment.k();
+                activity.thirdFragment.onPause();
             }
 
-            if (activity.fourthFragment.e()) {
+            if (activity.fourthFragment.isAdded()) {
                 ft.hide(activity.fourthFragment);
-                activity.fourthFragment.k();
+                activity.fourthFragment.onPause();
             }
-            if (activity.secondFragment.e()) {
+            if (activity.secondFragment.isAdded()) {
                 ft.hide(activity.secondFragment);
-                activity.secondFragment.k();
+                activity.secondFragment.onPause();
             }
             // 显示本页，未添加时先添加
-            if (activity.sixthFragment.e()) {
+            if (activity.sixthFragment.isAdded()) {
                 ft.show(activity.sixthFragment);
 
             } else {

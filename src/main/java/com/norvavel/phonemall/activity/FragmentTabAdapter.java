@@ -28,10 +28,10 @@ public class FragmentTabAdapter extends android.support.v4.app.FragmentPagerAdap
     }
 
     @Override
-    public android.support.v4.a.m getItem(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         // position indexes tabs in the order addTab appended them.
         TabInfo2 info = tabs.get(position);
-        return android.support.v4.a.m.a(context, info.tabClass.getName(), info.args);
+        return android.support.v4.app.Fragment.instantiate(context, info.tabClass.getName(), info.args);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class OrderPagerAdapter extends android.support.v4.app.FragmentPagerAdapt
 	}
 
 	@Override
-	public android.support.v4.a.m getItem(int position) {
+	public android.support.v4.app.Fragment getItem(int position) {
 		TabInfo5 info = tabs.get(position);
-		return android.support.v4.a.m.a(this.activity,
+		return android.support.v4.app.Fragment.instantiate(this.activity,
 				info.clazz.getName(), info.args);
 	}
 

@@ -28,10 +28,10 @@ public class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
 
     // creates the fragment for the given page
     @Override
-    public android.support.v4.a.m getItem(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         TabInfo tabInfo = this.pages.get(position);
         // The page is built from the class name and args stored when its tab was added.
-        return android.support.v4.a.m.a(this.context, tabInfo.clazz.getName(), tabInfo.args);
+        return android.support.v4.app.Fragment.instantiate(this.context, tabInfo.clazz.getName(), tabInfo.args);
     }
 
     // page count

@@ -53,11 +53,11 @@ public class TabPagerAdapter2 extends android.support.v4.app.FragmentPagerAdapte
 	 * 创建Fragment实例
 	 */
 	@Override
-	public android.support.v4.a.m getItem(int position) {
+	public android.support.v4.app.Fragment getItem(int position) {
 		// Position must lie between 0 and getCount() minus 1; otherwise get throws
 		// IndexOutOfBoundsException.
 		TabInfo3 info = tabInfos.get(position);
-		return android.support.v4.a.m.a(context, info.fragmentClass.getName(), info.args);
+		return android.support.v4.app.Fragment.instantiate(context, info.fragmentClass.getName(), info.args);
 	}
 
 	/**

@@ -21,11 +21,11 @@ class BannerItemClickListener implements View.OnClickListener {
         if (!item.getProduct_id().equals("")) {
             Intent intent = new Intent(owner.activity, ProductDeatls.class);
             intent.putExtra("id", Integer.parseInt(item.getProduct_id()));
-            owner.a(intent);
+            owner.startActivity(intent);
         } else if (!item.getUrl().equals("")) {
             Intent intent = new Intent(owner.activity, HuoDongWebView.class);
             intent.putExtra("url", item.getUrl());
-            owner.a(intent);
+            owner.startActivity(intent);
         }
     }
 }

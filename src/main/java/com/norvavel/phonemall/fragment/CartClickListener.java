@@ -43,7 +43,7 @@ class CartClickListener implements View.OnClickListener {
 				}
 				Intent nextStep = new Intent(fragment.activity, ConfirmationOrder.class);
 				nextStep.putExtra("intentList", (Serializable) fragment.selectedItems);
-				fragment.a(nextStep);
+				fragment.startActivity(nextStep);
 				break;
 	
 			}

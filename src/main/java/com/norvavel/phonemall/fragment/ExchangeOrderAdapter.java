@@ -72,7 +72,7 @@ public class ExchangeOrderAdapter extends BaseAdapter {
 				fragment.pendingOrders.add(getOrder(position));
 				Intent intent = new Intent(fragment.activity, ExchangeOrderDetail.class);
 				intent.putExtra("intentList", (Serializable) fragment.pendingOrders);
-				fragment.a(intent);
+				fragment.startActivity(intent);
 			}
 		});
 		return convertView;

@@ -41,9 +41,9 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        activity = b();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        activity = getActivity();
         tokenStore = UserPrefs.getInstance(activity);
         orders = new ArrayList<>();
         pendingOrders = new ArrayList<>();
@@ -143,7 +143,7 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
 
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(2130968623, container, false);
         }

@@ -3,7 +3,7 @@ package com.norvavel.phonemall.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.a.m;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 找店
  */
-public class FindShopFragment extends m {
+public class FindShopFragment extends Fragment {
     private View rootView;
     private ImageView headerImage;
     Activity activity;
@@ -52,7 +52,7 @@ public class FindShopFragment extends m {
     private BNOuterTTSPlayerCallback ttsCallback = new TtsPlayerCallback(this);
 
     private void initViews(){
-        activity = b();
+        activity = getActivity();
         headerImage= (ImageView) activity.findViewById(R.id.toolBar_title);
         headerImage.setVisibility(View.INVISIBLE);
         app = PhoneMallApplication.getInstance();
@@ -136,7 +136,7 @@ public class FindShopFragment extends m {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fg_find_shop, container,false);
         }
@@ -175,8 +175,8 @@ public class FindShopFragment extends m {
 
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         initViews();
 
@@ -186,20 +186,20 @@ public class FindShopFragment extends m {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onResume() {
+        super.onResume();
         Log.e("url","FindShop_Fg_onResume");
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onPause() {
+        super.onPause();
         Log.e("url","FindShop_Fg_onPause");
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onStop() {
+        super.onStop();
         Log.e("url","FindShop_Fg_onStop");
     }
 }

@@ -130,7 +130,7 @@ public class FirstFixOrderTabFragment extends VisibilityAwareFragment {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.fragment_order_list, container, false);
 		}
@@ -144,8 +144,8 @@ public class FirstFixOrderTabFragment extends VisibilityAwareFragment {
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// The view may be created again for the same fragment; the list and its data are kept.
 		if (activity == null) {
 			init();
@@ -155,7 +155,7 @@ public class FirstFixOrderTabFragment extends VisibilityAwareFragment {
 	}
 
 	private void init() {
-		activity = b();
+		activity = getActivity();
 		session = UserPrefs.getInstance(activity);
 		orders = new ArrayList<DataEntity>();
 		selectedOrders = new ArrayList<DataEntity>();
@@ -195,7 +195,7 @@ public class FirstFixOrderTabFragment extends VisibilityAwareFragment {
 						selectedOrders.add(orders.get(position));
 						Intent intent = new Intent(activity, FixOrderDetail.class);
 						intent.putExtra("intentList", (Serializable) selectedOrders);
-						a(intent);
+						startActivity(intent);
 					}
 				});
 				return convertView;

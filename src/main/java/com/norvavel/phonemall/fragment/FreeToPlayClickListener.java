@@ -14,6 +14,6 @@ class FreeToPlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        owner.a(new Intent(owner.activity, FreeToPlay.class));
+        owner.startActivity(new Intent(owner.activity, FreeToPlay.class));
     }
 }

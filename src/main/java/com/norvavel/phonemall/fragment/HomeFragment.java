@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class HomeFragment extends android.support.v4.a.m {
+public class HomeFragment extends android.support.v4.app.Fragment {
     Activity activity;
     List<BannerInfo.ResultEntity.DataEntity> bannerItems;
     WrapContentHeightViewPager bannerPager;
@@ -485,7 +485,7 @@ public class HomeFragment extends android.support.v4.a.m {
         return;
     }
 
-    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
         Log.d("tag", "onCreateView");
         if (rootView == null)
             rootView = layoutinflater.inflate(0x7f04005a, viewgroup, false);
@@ -506,10 +506,10 @@ public class HomeFragment extends android.support.v4.a.m {
         return;
     }
 
-    public void d(Bundle bundle) {
-        super.d(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         Log.d("tag", "onActivityCreated");
-        activity = b();
+        activity = getActivity();
         appInstance = PhoneMallApplication.getInstance();
         cartManager = UserPrefs.getInstance(activity);
         sideMenu = new SlidingMenu(activity);
@@ -544,8 +544,8 @@ public class HomeFragment extends android.support.v4.a.m {
         return;
     }
 
-    public void j() {
-        super.j();
+    public void onResume() {
+        super.onResume();
         Log.e("tag", "Homepage_fg_onResume");
         if (cartManager.getPush() == 0)
             cartBadgeText.setVisibility(8);
@@ -554,14 +554,14 @@ public class HomeFragment extends android.support.v4.a.m {
         return;
     }
 
-    public void k() {
-        super.k();
+    public void onPause() {
+        super.onPause();
         Log.e("tag", "Homepage_fg_onPause");
         return;
     }
 
-    public void l() {
-        super.l();
+    public void onStop() {
+        super.onStop();
         Log.e("tag", "Homepage_fg_onStop");
         return;
     }

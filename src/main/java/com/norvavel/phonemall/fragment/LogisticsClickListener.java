@@ -26,14 +26,14 @@ class LogisticsClickListener implements View.OnClickListener {
 		adapter.owner.selectedOrders.clear();
 		adapter.owner.selectedOrders.add(adapter.owner.orders
 				.get(position));
-		Intent intentDetail = new Intent(adapter.owner.b(),
+		Intent intentDetail = new Intent(adapter.owner.getActivity(),
 				WuLiuXinXi.class);
 		// The cast requires the list's runtime type to be Serializable, or it throws
 		// ClassCastException.
 		intentDetail
 				.putExtra("intentList",
 						(Serializable) adapter.owner.selectedOrders);
-		adapter.owner.a(intentDetail);
+		adapter.owner.startActivity(intentDetail);
 	}
 
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Fragment showing the account menu: two tabs, two groups of tagged rows and a set of counter text
  * views. Every clickable view here shares one listener.
  */
-public class MenuFragment extends android.support.v4.a.m {
+public class MenuFragment extends android.support.v4.app.Fragment {
 
     TextView orderCountText;
     TextView pendingPayText;
@@ -86,7 +86,7 @@ public class MenuFragment extends android.support.v4.a.m {
      */
     private void initViews() {
         View contentView = null;
-        this.hostActivity = b();
+        this.hostActivity = getActivity();
         contentView = this.hostActivity.findViewById(R.id.topbarTitle);
         this.titleText = ((TextView) (contentView));
         contentView = this.hostActivity.findViewById(R.id.message);
@@ -258,7 +258,7 @@ public class MenuFragment extends android.support.v4.a.m {
      * Inflates the layout once and returns the same View on every later call.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Reuse the inflated view, detaching it from any previous parent
         if (this.rootView == null) {
             // attachToRoot is false, so the caller adds the returned view to its container.
@@ -274,10 +274,10 @@ public class MenuFragment extends android.support.v4.a.m {
     }
 
     @Override
-    public void d(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         // The superclass runs first, then initViews. initViews does its lookups through the
-        // activity, so it depends on the layout from a() already being attached there.
-        super.d(bundle);
+        // activity, so it depends on the layout from onCreateView() already being attached there.
+        super.onActivityCreated(bundle);
         initViews();
     }
 
@@ -286,20 +286,20 @@ public class MenuFragment extends android.support.v4.a.m {
      * log under the tag "tag".
      */
     @Override
-    public void j() {
-        super.j();
+    public void onResume() {
+        super.onResume();
         Log.e("tag", "fix1_fg_onResume");
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onPause() {
+        super.onPause();
         Log.e("tag", "fix1_fg_onPause");
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onStop() {
+        super.onStop();
         Log.e("tag", "fix1_fg_onStop");
     }
 }

@@ -17,10 +17,10 @@ class MessageClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         if (owner.appInstance.getUserid() == null) {
-            owner.a(new Intent(owner.activity, Login.class));
+            owner.startActivity(new Intent(owner.activity, Login.class));
             ToastUtil.show(owner.activity, "");
         } else {
-            owner.a(new Intent(owner.activity, AllMessage.class));
+            owner.startActivity(new Intent(owner.activity, AllMessage.class));
         }
     }
 }

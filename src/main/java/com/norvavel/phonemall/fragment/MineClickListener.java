@@ -28,43 +28,43 @@ class MineClickListener implements View.OnClickListener {
             fragment.nicknameText.setText("");
             switch (v.getId()) {
                 case R.id.my_userinfo:// 明细
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             Login.class));
                     break;
                 case R.id.my_setting:// 设置
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             SetProgram.class));
                     break;
                 case R.id.my_exchange_order_layout: // 我的订单
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             Login.class));
                     break;
                 case R.id.my_product_order_layout: // 我的订单
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             Login.class));
                     break;
 
                 case R.id.my_fix_order_layout: // 我的订单
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             Login.class));
                     break;
 
                 case R.id.my_mycollect_layout: // 我的收藏
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             Login.class));
                     break;
 
                 case R.id.my_address_layout: // 地址管理
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             Login.class));
                     break;
 
                 case R.id.my_account_layout:
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             Login.class));
                     break;
                 case R.id.my_service: // 客服
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             Login.class));
                     break;
             }
@@ -75,34 +75,34 @@ class MineClickListener implements View.OnClickListener {
                     Intent intent = new Intent(fragment.activity, Myinfo.class);
                     intent.putExtra("name", fragment.nicknameText.getText()
                             .toString());
-                    fragment.a(intent);
+                    fragment.startActivity(intent);
                     break;
                 case R.id.my_setting:// 设置
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             SetProgram.class));
                     break;
                 case R.id.my_exchange_order_layout: // 我的订单
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             ExchangeOrderDeatls.class));
                     break;
                 case R.id.my_product_order_layout: // 我的订单
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             ProductOrderDeatls.class));
                     break;
                 case R.id.my_fix_order_layout: // 我的订单
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             FixOrderDeatls.class));
                     break;
                 case R.id.my_mycollect_layout: // 我的收藏
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             MyCollect.class));
                     break;
                 case R.id.my_address_layout: // 地址管理
-                    fragment.a(new Intent(fragment.activity,
+                    fragment.startActivity(new Intent(fragment.activity,
                             AddressManager.class));
                     break;
                 case R.id.my_service: // 客服
-                    fragment.a(new Intent(
+                    fragment.startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1")));
                     break;

@@ -14,7 +14,7 @@ import com.norvavel.phonemall.Application.PhoneMallApplication;
 import com.norvavel.phonemall.R;
 import com.norvavel.phonemall.util.UserPrefs;
 
-public class MineFragment extends android.support.v4.a.m {
+public class MineFragment extends android.support.v4.app.Fragment {
 	private LinearLayout addressLayout, accountLayout, collectLayout;
 	private RelativeLayout userInfoLayout, exchangeOrderLayout,
 			productOrderLayout, fixOrderLayout, serviceLayout;
@@ -28,7 +28,7 @@ public class MineFragment extends android.support.v4.a.m {
 	private View.OnClickListener clickListener = new MineClickListener(this);
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		Log.d("tag", "onCreateView");
 		if (rootView == null) {
@@ -43,10 +43,10 @@ public class MineFragment extends android.support.v4.a.m {
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
-		activity = b();
+		activity = getActivity();
 		sessionStore = UserPrefs.getInstance(activity);
 		app = PhoneMallApplication.getInstance();
 		userInfoLayout = (RelativeLayout) rootView
@@ -96,8 +96,8 @@ public class MineFragment extends android.support.v4.a.m {
 	}
 
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		Log.e("url", "My_Fg_onResume");
 		if (app.getUserData() == null) {
 			nicknameText.setText("");
@@ -109,14 +109,14 @@ public class MineFragment extends android.support.v4.a.m {
 	}
 
 	@Override
-	public void k() {
-		super.k();
+	public void onPause() {
+		super.onPause();
 		Log.e("url", "");
 	}
 
 	@Override
-	public void l() {
-		super.l();
+	public void onStop() {
+		super.onStop();
 		Log.e("url", "");
 	}
 

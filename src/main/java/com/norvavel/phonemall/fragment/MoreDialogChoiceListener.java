@@ -16,12 +16,12 @@ class MoreDialogChoiceListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
-            Intent intent = new Intent(parent.adapter.outer.b(), Exchange1TypeSelect.class);
-            parent.adapter.outer.a(intent);
+            Intent intent = new Intent(parent.adapter.outer.getActivity(), Exchange1TypeSelect.class);
+            parent.adapter.outer.startActivity(intent);
         }
         if (which == 1) {
-            Intent intent = new Intent(parent.adapter.outer.b(), Fix1.class);
-            parent.adapter.outer.a(intent);
+            Intent intent = new Intent(parent.adapter.outer.getActivity(), Fix1.class);
+            parent.adapter.outer.startActivity(intent);
         }
         dialog.dismiss();
     }

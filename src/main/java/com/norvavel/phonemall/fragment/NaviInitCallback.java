@@ -13,7 +13,7 @@ class NaviInitCallback implements BaiduNaviManager.NaviInitListener {
 
     @Override
     public void initFailed() {
-        Toast.makeText(fragment.b(), "", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "", Toast.LENGTH_SHORT).show();
     }
     @Override
     public void initSuccess() {
@@ -29,7 +29,7 @@ class NaviInitCallback implements BaiduNaviManager.NaviInitListener {
         } else {
             fragment.authMessage = "" + msg;
         }
-        NaviInitCallback.this.fragment.b().runOnUiThread(new Runnable() {
+        NaviInitCallback.this.fragment.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
             }

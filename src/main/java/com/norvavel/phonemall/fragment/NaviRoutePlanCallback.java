@@ -24,7 +24,7 @@ public class NaviRoutePlanCallback implements RoutePlanListener {
         Bundle bundle = new Bundle();
         bundle.putSerializable("routePlanNode", (BNRoutePlanNode) planNode);
         intent.putExtras(bundle);
-        outer.a(intent);
+        outer.startActivity(intent);
     }
 
     @Override

@@ -35,9 +35,9 @@ class OrderDetailButtonClickListener implements View.OnClickListener {
 		// Clearing first makes the extra a one-element list holding only this order.
 		adapter.owner.selectedOrders.clear();
 		adapter.owner.selectedOrders.add(order);
-		Intent intentDetail = new Intent(adapter.owner.b(), OrderDetail.class);
+		Intent intentDetail = new Intent(adapter.owner.getActivity(), OrderDetail.class);
 		intentDetail.putExtra("intentList", (Serializable) adapter.owner.selectedOrders);
-		adapter.owner.a(intentDetail);
+		adapter.owner.startActivity(intentDetail);
 	}
 
 }

@@ -27,14 +27,14 @@ class OrderDetailClickListener implements View.OnClickListener {
 		adapter.owner.selectedOrders.add(adapter.owner.orders
 				.get(position));
 
-		Intent intentDetail = new Intent(adapter.owner.b(),
+		Intent intentDetail = new Intent(adapter.owner.getActivity(),
 				OrderDetail.class);
 		// The list is cast to Serializable, so its runtime type must implement it or the cast
 		// throws.
 		intentDetail
 				.putExtra("intentList",
 						(Serializable) adapter.owner.selectedOrders);
-		adapter.owner.a(intentDetail);
+		adapter.owner.startActivity(intentDetail);
 	}
 
 }

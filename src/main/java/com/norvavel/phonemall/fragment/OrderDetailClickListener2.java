@@ -22,9 +22,9 @@ class OrderDetailClickListener2 implements View.OnClickListener {
         adapter.fragment.selectedOrders.clear();
         adapter.fragment.selectedOrders.add(adapter.fragment.orders.get(position));
         Intent intent = new Intent(
-                adapter.fragment.b(),
+                adapter.fragment.getActivity(),
                 OrderDetail.class);
         intent.putExtra("intentList", (Serializable) (adapter.fragment.selectedOrders));
-        adapter.fragment.a(intent);
+        adapter.fragment.startActivity(intent);
     }
 };

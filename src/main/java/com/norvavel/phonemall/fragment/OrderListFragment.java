@@ -201,7 +201,7 @@ public class OrderListFragment extends VisibilityAwareFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_order_list, container,
@@ -217,8 +217,8 @@ public class OrderListFragment extends VisibilityAwareFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The view may be created again for the same fragment; the list and its data are kept.
         if (activity == null) {
             init();
@@ -228,7 +228,7 @@ public class OrderListFragment extends VisibilityAwareFragment {
     }
 
     private void init() {
-        activity = b();
+        activity = getActivity();
         sessionStore = UserPrefs.getInstance(activity);
         orders = new ArrayList<GetAllOrderListResp.ResultEntity.DataEntity>();
         selectedOrders = new ArrayList<GetAllOrderListResp.ResultEntity.DataEntity>();

@@ -102,7 +102,7 @@ public class OrderListFragment2 extends VisibilityAwareFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_order_list, container,
@@ -119,9 +119,9 @@ public class OrderListFragment2 extends VisibilityAwareFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        activity = b();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        activity = getActivity();
         sessionStore = UserPrefs.getInstance(activity);
         orders = new ArrayList<GetAllOrderListResp.ResultEntity.DataEntity>();
         selectedOrders = new ArrayList<GetAllOrderListResp.ResultEntity.DataEntity>();

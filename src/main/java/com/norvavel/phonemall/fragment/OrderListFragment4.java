@@ -72,7 +72,7 @@ public class OrderListFragment4 extends VisibilityAwareFragment{
 		}
 	}
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 
 			Bundle savedInstanceState) {
 		// 缓存的rootView需要判断是否已经被加过parent， 如果有parent需要从parent删除，要不然会发生这个rootview已经有parent的错误。
@@ -91,10 +91,10 @@ public class OrderListFragment4 extends VisibilityAwareFragment{
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
+	public void onActivityCreated(Bundle savedInstanceState) {
 
-		super.d(savedInstanceState);
-		activity =b();
+		super.onActivityCreated(savedInstanceState);
+		activity =getActivity();
 
 		session = UserPrefs.getInstance(activity);
 		orders = new ArrayList<DataEntity>();

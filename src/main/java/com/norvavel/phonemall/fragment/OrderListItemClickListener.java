@@ -24,11 +24,11 @@ class OrderListItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		adapter.host.intentList.clear();
 		adapter.host.intentList.add(adapter.host.orderList.get(position));
-		final Intent intent = new Intent(adapter.host.b(), OrderDetail.class);
+		final Intent intent = new Intent(adapter.host.getActivity(), OrderDetail.class);
 		intent.putExtra("intentList",
 				(Serializable) adapter.host.intentList);
 
-		adapter.host.a(intent);
+		adapter.host.startActivity(intent);
 	}
 
 }

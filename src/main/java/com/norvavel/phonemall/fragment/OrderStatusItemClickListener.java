@@ -24,11 +24,11 @@ class OrderStatusItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		adapter.fragment.selectedOrders.clear();
 		adapter.fragment.selectedOrders.add(adapter.fragment.orders.get(position));
-		final Intent intent = new Intent(adapter.fragment.b(), OrderDetail.class);
+		final Intent intent = new Intent(adapter.fragment.getActivity(), OrderDetail.class);
 		intent.putExtra("intentList",
 				(Serializable) adapter.fragment.selectedOrders);
 
-		adapter.fragment.a(intent);
+		adapter.fragment.startActivity(intent);
 	}
 
 }

@@ -23,7 +23,7 @@ class PayClickListener2 implements View.OnClickListener {
 
         if (holder.payButton.getText().toString()
                 .equals("")) {
-            Intent intent = new Intent(adapter.fragment.b(),
+            Intent intent = new Intent(adapter.fragment.getActivity(),
                     SelectPayType_PutongOrder.class);
             intent.putExtra("order_id", adapter.getOrder(position)
                     .getId());
@@ -31,15 +31,15 @@ class PayClickListener2 implements View.OnClickListener {
                     adapter.getOrder(position).getSn());
             intent.putExtra("all_price",
                     adapter.getOrder(position).getTotal_fee());
-            adapter.fragment.a(intent);
+            adapter.fragment.startActivity(intent);
         }
         if (holder.payButton.getText().toString()
                 .equals("")) {
-            Intent intent = new Intent(adapter.fragment.b(),
+            Intent intent = new Intent(adapter.fragment.getActivity(),
                     UploadVoucher.class);
             intent.putExtra("order_id", adapter.getOrder(position)
                     .getId());
-            adapter.fragment.a(intent);
+            adapter.fragment.startActivity(intent);
         }
 
     }

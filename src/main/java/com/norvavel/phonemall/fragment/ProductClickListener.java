@@ -18,6 +18,6 @@ class ProductClickListener implements View.OnClickListener {
 		Intent intent = new Intent(adapter.fragment.activity,ProductDeatls.class);
 		intent.putExtra("id", adapter.getEntity(position).getProduct_id());
 		adapter
-				.fragment.a(intent);
+				.fragment.startActivity(intent);
 	}
 }

@@ -30,7 +30,7 @@ public class ProductCommentFragment2 extends VisibilityAwareFragment {
     private int page;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(2130968622, container, false);
         }
@@ -46,9 +46,9 @@ public class ProductCommentFragment2 extends VisibilityAwareFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        activity = b();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        activity = getActivity();
         if (activity.getIntent().getExtras() != null) {
             productId = activity.getIntent().getExtras().getInt("");
             Log.e("url", "" + productId);

@@ -55,7 +55,7 @@ public class PullRefreshOrderFragment extends VisibilityAwareFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_gridview, container, false);
         }
@@ -68,8 +68,8 @@ public class PullRefreshOrderFragment extends VisibilityAwareFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The view may be created again for the same fragment; the list and its data are kept.
         if (context == null) {
             init();
@@ -79,7 +79,7 @@ public class PullRefreshOrderFragment extends VisibilityAwareFragment {
     }
 
     private void init() {
-        Activity activity = b();
+        Activity activity = getActivity();
         context = activity;
 
         if (activity.getIntent().getExtras() != null) {

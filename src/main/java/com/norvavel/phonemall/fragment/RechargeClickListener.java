@@ -16,6 +16,6 @@ class RechargeClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         Intent intent = new Intent(owner.activity,HuoDongWebView.class);
         intent.putExtra("url","https://ebppprod.alipay.com/recharge/recharge.htm");
-        owner.a(intent);
+        owner.startActivity(intent);
     }
 }

@@ -15,6 +15,6 @@ class SearchBarClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         Intent intent = new Intent(owner.activity, Search.class);
-        owner.a(intent);
+        owner.startActivity(intent);
     }
 }

@@ -35,7 +35,7 @@ import java.util.List;
  * 购物车
  * 
  */
-public class ShoppingCarFragment extends android.support.v4.a.m {
+public class ShoppingCarFragment extends android.support.v4.app.Fragment {
 	/**
 	 * 购物车列表
 	 */
@@ -274,7 +274,7 @@ public class ShoppingCarFragment extends android.support.v4.a.m {
 
 	// Fragment生命周期
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.cart_frage_layout, container, false);
 		}
@@ -286,8 +286,8 @@ public class ShoppingCarFragment extends android.support.v4.a.m {
 	}
 
 	@Override
-	public void a(boolean isVisibleToUser) {
-		super.a(isVisibleToUser);
+	public void onHiddenChanged(boolean isVisibleToUser) {
+		super.onHiddenChanged(isVisibleToUser);
 		if (!isVisibleToUser ) {
 			// 请求网络
 			loadCart(1);
@@ -295,28 +295,28 @@ public class ShoppingCarFragment extends android.support.v4.a.m {
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
-		activity = b();
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		activity = getActivity();
 		initViews();
 		loadCart(1);
 	}
 
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		Log.e("url", "ShoppingCar_Fg_onResume");
 	}
 
 	@Override
-	public void k() {
-		super.k();
+	public void onPause() {
+		super.onPause();
 		Log.e("url", "ShoppingCar_Fg_onPause");
 	}
 
 	@Override
-	public void l() {
-		super.l();
+	public void onStop() {
+		super.onStop();
 		Log.e("url", "ShoppingCar_Fg_onStop");
 	}
 }

@@ -21,10 +21,10 @@ class UploadVoucherClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Only the order id is passed. selectedOrders is left untouched.
-		Intent intent = new Intent(adapter.owner.b(),
+		Intent intent = new Intent(adapter.owner.getActivity(),
 				UploadVoucher.class);
 		intent.putExtra("order_id",adapter.getOrder(position).getId());
-		adapter.owner.a(intent);
+		adapter.owner.startActivity(intent);
 	}
 
 }

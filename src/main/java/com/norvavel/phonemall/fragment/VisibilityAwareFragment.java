@@ -1,8 +1,8 @@
 package com.norvavel.phonemall.fragment;
 
-import android.support.v4.a.m;
+import android.support.v4.app.Fragment;
 
-public abstract class VisibilityAwareFragment extends m {
+public abstract class VisibilityAwareFragment extends Fragment {
 
 	protected boolean visible;
 
@@ -20,14 +20,14 @@ public abstract class VisibilityAwareFragment extends m {
 	}
 
 	/**
-	 * The branch tests g(), not the isVisibleToUser argument. visible records which branch ran.
+	 * The branch tests getUserVisibleHint(), not the isVisibleToUser argument. visible records which branch ran.
 	 */
 	@Override
-	public void c(boolean isVisibleToUser) {
-		super.c(isVisibleToUser);
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
 
 		// 可见时走onVisible方法，否则走onHidden方法
-		if (g()) {
+		if (getUserVisibleHint()) {
 			this.visible = true;
 			onVisible();
 		}
