@@ -15,32 +15,32 @@ class FifthTabListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!activity.tab5Layout.isSelected()) {
-            android.support.v4.a.af ft = activity.fragmentManager.a();
+            android.support.v4.app.FragmentTransaction ft = activity.fragmentManager.beginTransaction();
             // 隐藏其他已添加的页面
-            if (activity.firstFragment.e()) {
-                ft.a(activity.firstFragment);
-                activity.firstFragment.k();
+            if (activity.firstFragment.isAdded()) {
+                ft.hide(activity.firstFragment);
+                activity.firstFragment.onPause();
             }
-            if (activity.thirdFragment.e()) {
-                ft.a(activity.thirdFragment);
-                activity.thirdFragment.k();
+            if (activity.thirdFragment.isAdded()) {
+                ft.hide(activity.thirdFragment);
+                activity.thirdFragment.onPause();
             }
-            if (activity.fourthFragment.e()) {
-                ft.a(activity.fourthFragment);
-                activity.fourthFragment.k();
+            if (activity.fourthFragment.isAdded()) {
+                ft.hide(activity.fourthFragment);
+                activity.fourthFragment.onPause();
             }
-            if (activity.sixthFragment.e()) {
-                ft.a(activity.sixthFragment);
-                activity.sixthFragment.k();
+            if (activity.sixthFragment.isAdded()) {
+                ft.hide(activity.sixthFragment);
+                activity.sixthFragment.onPause();
             }
             // 显示本页，未添加时先添加
-            if (activity.secondFragment.e()) {
-                ft.b(activity.secondFragment);
+            if (activity.secondFragment.isAdded()) {
+                ft.show(activity.secondFragment);
             } else {
-                ft.a(R.id.fl_main_fragment_container, activity.secondFragment, "four");
-                ft.b(activity.secondFragment);
+                ft.add(R.id.fl_main_fragment_container, activity.secondFragment, "four");
+                ft.show(activity.secondFragment);
             }
-            ft.b();
+            ft.commit();
 
             activity.tab1Layout.setSelected(false);
             activity.tab2Layout.setSelected(false);

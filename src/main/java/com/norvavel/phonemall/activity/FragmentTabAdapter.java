@@ -7,8 +7,8 @@ import android.support.v4.view.ViewPager;
 import java.util.ArrayList;
 
 /* Fragment标签通用适配器 */
-public class FragmentTabAdapter extends android.support.v4.a.ac
-        implements android.support.v4.view.cz, android.support.v7.app.ActionBar.TabListener {
+public class FragmentTabAdapter extends android.support.v4.app.FragmentPagerAdapter
+        implements android.support.v4.view.ViewPager.OnPageChangeListener, android.support.v7.app.ActionBar.TabListener {
 
     private final Context context;
     private final android.support.v7.app.ActionBar actionBar;
@@ -28,14 +28,14 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
     }
 
     @Override
-    public android.support.v4.a.m a(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         // position indexes tabs in the order addTab appended them.
         TabInfo2 info = tabs.get(position);
-        return android.support.v4.a.m.a(context, info.tabClass.getName(), info.args);
+        return android.support.v4.app.Fragment.instantiate(context, info.tabClass.getName(), info.args);
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -60,18 +60,18 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
         tab.setTabListener(this);
         tabs.add(info);
         actionBar.addTab(tab);
-        c();
+        notifyDataSetChanged();
 
     }
 
     @Override
-    public void a_(int position) {
+    public void onPageSelected(int position) {
         actionBar.setSelectedNavigationItem(position);
 
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return tabs.size();
     }
 
@@ -80,7 +80,7 @@ public class FragmentTabAdapter extends android.support.v4.a.ac
     }
 
     @Override
-    public void b_(int pos) {
+    public void onPageScrollStateChanged(int pos) {
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.a.af;
-import android.support.v4.a.p;
-import android.support.v4.a.u;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.widget.ImageView;
@@ -32,7 +32,7 @@ import com.norvavel.phonemall.fragment.ShoppingCarFragment;
 import com.norvavel.phonemall.model.GetUpdateReq;
 import com.norvavel.phonemall.util.ChannelSender;
 
-public class MainActivity extends p {
+public class MainActivity extends FragmentActivity {
 	Activity activity;
 	PhoneMallApplication app;
 	com.norvavel.phonemall.util.UserPrefs sessionManager;
@@ -47,7 +47,7 @@ public class MainActivity extends p {
 	TextView tab1Label, tab2Label, tab3Label, tab4Label, tab5Label;
 
 	// android-support-v4.jar里面的方法
-	u fragmentManager;
+	FragmentManager fragmentManager;
 
 	HomeFragment firstFragment;
 	MineFragment secondFragment;
@@ -77,8 +77,8 @@ public class MainActivity extends p {
 		locationClient.registerLocationListener(locationListener);
 		locationClient.start();
 
-		fragmentManager = f();
-		af transaction = fragmentManager.a();
+		fragmentManager = getSupportFragmentManager();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		tab1Label = (TextView) activity.findViewById(R.id.home_label);
 		tab2Label = (TextView) activity.findViewById(R.id.shopping_label);
 		tab3Label = (TextView) activity.findViewById(R.id.memu_label);
@@ -102,8 +102,8 @@ public class MainActivity extends p {
 		sixthFragment = new ShoppingCarFragment();
 		tab1Label.setSelected(true);
 
-		transaction.a(R.id.fragment_container, firstFragment, "one");
-		transaction.c();
+		transaction.add(R.id.fragment_container, firstFragment, "one");
+		transaction.commitAllowingStateLoss();
 
 		tab1Layout.setOnClickListener(new FirstTabListener(this));
 		tab2Layout.setOnClickListener(new SecondTabListener(this));
@@ -169,9 +169,9 @@ public class MainActivity extends p {
 	}
 
 	public void addFifthFragment() {
-		af transaction = fragmentManager.a();
-		transaction.a(fifthFragment, "fifth");
-		transaction.b();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
+		transaction.add(fifthFragment, "fifth");
+		transaction.commit();
 
 	}
 

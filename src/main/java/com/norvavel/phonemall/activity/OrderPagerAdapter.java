@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * Links action bar tabs to pager pages. A tab's index equals its page index because both follow
  * the order of tabs.
  */
-public class OrderPagerAdapter extends android.support.v4.a.ac
+public class OrderPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
 		implements android.support.v7.app.ActionBar.TabListener,
-		android.support.v4.view.cz {
+		android.support.v4.view.ViewPager.OnPageChangeListener {
 	private final Context activity;
 	private final android.support.v7.app.ActionBar actionBar;
 	private final ViewPager pager;
@@ -30,30 +30,30 @@ public class OrderPagerAdapter extends android.support.v4.a.ac
 	}
 
 	@Override
-	public android.support.v4.a.m a(int position) {
+	public android.support.v4.app.Fragment getItem(int position) {
 		TabInfo5 info = tabs.get(position);
-		return android.support.v4.a.m.a(this.activity,
+		return android.support.v4.app.Fragment.instantiate(this.activity,
 				info.clazz.getName(), info.args);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return tabs.size();
 	}
 
 	@Override
-	public void a(int position,
+	public void onPageScrolled(int position,
 			float positionOffset,
 			int positionOffsetPixels) {
 	}
 
 	@Override
-	public void a_(int position) {
+	public void onPageSelected(int position) {
 		actionBar.setSelectedNavigationItem(position);
 	}
 
 	@Override
-	public void b_(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
@@ -87,6 +87,6 @@ public class OrderPagerAdapter extends android.support.v4.a.ac
 		tab.setTabListener(this);
 		tabs.add(info);
 		actionBar.addTab(tab);
-		c();
+		notifyDataSetChanged();
 	}
 }
