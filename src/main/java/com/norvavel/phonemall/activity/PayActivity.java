@@ -29,7 +29,7 @@ public class PayActivity extends Activity {
 
     TextView resultView;
     StringBuffer log;
-    final IWXAPI wxApi = WXAPIFactory.createWXAPI(PayActivity.this, null);;
+    final IWXAPI wxApi = WXAPIFactory.createWXAPI(PayActivity.this, null);
     Map<String, String> prepayParams;
     PayReq payRequest;
 

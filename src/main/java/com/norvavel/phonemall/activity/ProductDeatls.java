@@ -408,7 +408,7 @@ public class ProductDeatls extends Activity {
 					typeSelectList.clear();
 				}
 				idList.clear();
-				typeList.clear();;
+				typeList.clear();
 				typeSelectList.addAll((List<LoadTypeSelecetResp.ResultEntity.DataEntity>) data.getSerializableExtra("typeSelectInfoList"));
 				idList.addAll(data.getIntegerArrayListExtra("idList"));
 				typeList.addAll(data.getStringArrayListExtra("typeList"));

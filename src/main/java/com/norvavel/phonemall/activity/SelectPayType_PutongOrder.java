@@ -73,7 +73,7 @@ public class SelectPayType_PutongOrder extends Activity implements
 
 	private int orderType = 0;
 
-	DecimalFormat priceFormat = new DecimalFormat("##0.00");;
+	DecimalFormat priceFormat = new DecimalFormat("##0.00");
 
 	private String secret;
 
