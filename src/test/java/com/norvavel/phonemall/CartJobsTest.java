@@ -362,6 +362,9 @@ public class CartJobsTest extends AppTestBase {
         click(main, R.id.check_out);
         assertEquals(List.of(Integer.valueOf(phone)), lineIds(started(main, ConfirmationOrder.class)));
         assertEquals(2, serverCart().length());
+        // - stops at 1
+        tap(rows(main, R.id.shoppp_list, R.id.product_sub).get(1), R.id.product_sub);
+        assertEquals("1", column(main, R.id.shoppp_list, R.id.product_num).get(1));
     }
 
     @Test
@@ -410,8 +413,9 @@ public class CartJobsTest extends AppTestBase {
         ShoppingCar1 car = next(product, ShoppingCar1.class);
         waitFor(() -> rows(car, R.id.lv_cart, R.id.title).size() == 1);
 
-        // - below one: the server refuses it and the line stays
-        assertEquals("购买数量不正确", toastAfter(() -> tap(rows(car, R.id.lv_cart, R.id.minus_button).get(0), R.id.minus_button)));
+        // - stops at 1
+        tap(rows(car, R.id.lv_cart, R.id.minus_button).get(0), R.id.minus_button);
+        assertEquals("1", column(car, R.id.lv_cart, R.id.quantity).get(0));
         assertEquals(1, serverCart().getJSONObject(0).getInt("numbers"));
         // a cleared quantity is left as it is
         typeQuantity(rows(car, R.id.lv_cart, R.id.quantity).get(0), R.id.quantity, "");

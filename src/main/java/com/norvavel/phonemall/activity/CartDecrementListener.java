@@ -18,12 +18,12 @@ class CartDecrementListener
     }
 
     /**
-     * Subtracts one and sends the value as computed, so "1" sends 0. Empty or non-numeric text
-     * makes parseInt throw.
+     * Subtracts one, never going below 1, and sends the value. Empty or non-numeric text makes
+     * parseInt throw.
      */
     public void onClick(View view)
     {
-        int i = -1 + Integer.parseInt(holder.quantity.getText().toString().trim());
+        int i = Math.max(1, -1 + Integer.parseInt(holder.quantity.getText().toString().trim()));
         holder.quantity.setText((new StringBuilder()).append(i).toString());
         adapter.activity.updateCartItemNum(adapter.getCartItem(position).getId(), Integer.parseInt(holder.quantity.getText().toString().trim()));
     }

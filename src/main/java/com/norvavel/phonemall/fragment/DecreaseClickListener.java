@@ -13,7 +13,7 @@ class DecreaseClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		int input = Integer.parseInt(holder.numberView.getText().toString().trim())-1; 
+		int input = Math.max(1, Integer.parseInt(holder.numberView.getText().toString().trim())-1); 
 		holder.numberView.setText(input+"");
 		adapter.fragment.editNum(adapter.getEntity(position)
 				.getId(),Integer.parseInt(holder.numberView.getText().toString().trim()));
