@@ -3,6 +3,7 @@ package com.norvavel.phonemall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -328,6 +330,7 @@ public class CartJobsTest extends AppTestBase {
         String phone = addToServerCart("5", "114,116", "1");
         String earphones = addToServerCart("13", "132", "2");
         MainActivity main = startLoggedIn();
+        ShadowLog.clear();
         // the tab loads when first shown; each group's status row names it
         click(main, R.id.fourthTab);
         waitFor(() -> rows(main, R.id.shoppp_list, R.id.product_name).size() == 3);
@@ -365,6 +368,8 @@ public class CartJobsTest extends AppTestBase {
         // - stops at 1
         tap(rows(main, R.id.shoppp_list, R.id.product_sub).get(1), R.id.product_sub);
         assertEquals("1", column(main, R.id.shoppp_list, R.id.product_num).get(1));
+        // the signed plaintext (app secret included) stays out of the log
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.startsWith("source==")));
     }
 
     @Test

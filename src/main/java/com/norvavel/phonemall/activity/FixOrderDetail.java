@@ -150,7 +150,7 @@ public class FixOrderDetail extends Activity {
 				String tmp = cancelExchangeReq.getString();
 				new RsaEncrypter();
 				secret = RsaEncrypter.encrypt(tmp);
-				Log.e("url", "source=="+tmp);
+				Log.e("url", "source length=="+tmp.length());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -113,7 +113,7 @@ public class OrderDetail extends Activity {
             String source = req.getString();
             RsaEncrypter rsa = new RsaEncrypter();
             secret = rsa.encrypt(source);
-            Log.e("url", "source==" + source);
+            Log.e("url", "source length==" + source.length());
         } catch (Exception e) {
             e.printStackTrace();
         }

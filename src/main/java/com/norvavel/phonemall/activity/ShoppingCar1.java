@@ -122,7 +122,7 @@ public class ShoppingCar1 extends Activity {
 			RsaEncrypter rsaEncrypter = new RsaEncrypter();
 			// 加密
 			secret = RsaEncrypter.encrypt(source);
-			Log.e("url", "source==" + source);
+			Log.e("url", "source length==" + source.length());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -153,7 +153,7 @@ public class ShoppingCar1 extends Activity {
 			RsaEncrypter rsaEncrypter = new RsaEncrypter();
 			// 加密
 			secret = RsaEncrypter.encrypt(source);
-			Log.e("url", "source==" + source);
+			Log.e("url", "source length==" + source.length());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -220,7 +220,7 @@ public class ShoppingCar1 extends Activity {
 			RsaEncrypter rsaEncrypter = new RsaEncrypter();
 			// 加密
 			secret = RsaEncrypter.encrypt(source);
-			Log.e("url", "source==" + source);
+			Log.e("url", "source length==" + source.length());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

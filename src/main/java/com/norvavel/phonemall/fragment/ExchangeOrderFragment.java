@@ -67,7 +67,7 @@ public class ExchangeOrderFragment extends VisibilityAwareFragment {
             String source = cancelExchange.getString();
             new RsaEncrypter();
             secret = RsaEncrypter.encrypt(source);
-            Log.e("url", "source==" + source);
+            Log.e("url", "source length==" + source.length());
         } catch (Exception e1) {
             e1.printStackTrace();
         }

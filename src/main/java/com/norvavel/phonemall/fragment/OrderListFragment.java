@@ -153,7 +153,7 @@ public class OrderListFragment extends VisibilityAwareFragment {
         try {
             String source = req.getString();
             secret = new RsaEncrypter().encrypt(source);
-            Log.e("url", "source==" + source);
+            Log.e("url", "source length==" + source.length());
         } catch (Exception e) {
             e.printStackTrace();
         }

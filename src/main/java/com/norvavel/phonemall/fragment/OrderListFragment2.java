@@ -79,7 +79,7 @@ public class OrderListFragment2 extends VisibilityAwareFragment {
         try {
             String source = req.getString();
             secret = new RsaEncrypter().encrypt(source);
-            Log.e("url", "source==" + source);
+            Log.e("url", "source length==" + source.length());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -85,7 +85,7 @@ public class OrderListFragment3 extends VisibilityAwareFragment {
 			String sourceStr = reqObj.getString();
 			RsaEncrypter rsaEncrypter = new RsaEncrypter();
 			secretSignature = RsaEncrypter.encrypt(sourceStr);
-			Log.e("url", "source==" + sourceStr);
+			Log.e("url", "source length==" + sourceStr.length());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

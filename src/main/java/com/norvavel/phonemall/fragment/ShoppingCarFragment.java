@@ -199,7 +199,7 @@ public class ShoppingCarFragment extends android.support.v4.app.Fragment {
 			String sss = req.getString();
 			RsaEncrypter e = new RsaEncrypter();
 			secret = e.encrypt(sss);
-			Log.e("url", "source==" + sss);
+			Log.e("url", "source length==" + sss.length());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -229,7 +229,7 @@ public class ShoppingCarFragment extends android.support.v4.app.Fragment {
 				String sss = req.getString();
 				RsaEncrypter e = new RsaEncrypter();
 				secret = e.encrypt(sss);
-				Log.e("url", "source==" + sss);
+				Log.e("url", "source length==" + sss.length());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -257,7 +257,7 @@ public class ShoppingCarFragment extends android.support.v4.app.Fragment {
 			String sss = req.getString();
 			RsaEncrypter e = new RsaEncrypter();
 			secret = e.encrypt(sss);
-			Log.e("url", "source==" + sss);
+			Log.e("url", "source length==" + sss.length());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
