@@ -142,6 +142,9 @@ public class TradeInJobsTest extends AppTestBase {
         click(step2, R.id.submit_button);
         assertEquals("请选择问题", toast());
         click(step2, R.id.option_1);
+        // a second fault of the group ticked and cleared again: the first still counts
+        click(step2, R.id.option_2);
+        click(step2, R.id.option_2);
         click(step2, R.id.submit_button);
         Exchange3Appearance step3 = next(step2, Exchange3Appearance.class);
         click(step3, R.id.option_layout_1);

@@ -10,8 +10,8 @@ import com.norvavel.phonemall.R;
 
 /**
  * options 1-4, 5-8 and 9-12 each drive one counter (selectedIndex, selectionA, selectionB),
- * option13 drives selectionC and excludes all the others; a counter holds the last option toggled
- * in its group, 0 meaning none
+ * option13 drives selectionC and excludes all the others; a counter holds how many options of its
+ * group are selected, 0 meaning none
  */
 class HardwareClickListener
   implements View.OnClickListener
@@ -41,7 +41,7 @@ class HardwareClickListener
       break;
     case R.id.submit_button: 
       // going on needs at least one of the three group counters to be non-zero or option13 to be
-      // selected; within a group, clearing any option resets its counter to 0
+      // selected; within a group, clearing an option takes one off its counter
       if ((this.activity.selectedIndex == 0) && (this.activity.selectionA == 0) && (this.activity.selectionB == 0) && (!this.activity.option13.isSelected()))
       {
         Toast.makeText(this.activity.getApplicationContext(), "请选择问题", Toast.LENGTH_SHORT).show();
@@ -115,12 +115,12 @@ class HardwareClickListener
         // each option is tagged with its id (30-41 for options 1-12, 42 for option13) before being
         // marked selected, so the loop above can always cast the tag of a selected view to Integer
         this.activity.option12.setTag(Integer.valueOf(41));
-        this.activity.selectionB = 4;
+        this.activity.selectionB++;
       }
       else
       {
         this.activity.option12.setSelected(false);
-        this.activity.selectionB = 0;
+        this.activity.selectionB--;
       }
       break;
     case R.id.option_11: 
@@ -129,12 +129,12 @@ class HardwareClickListener
       {
         this.activity.option11.setSelected(true);
         this.activity.option11.setTag(Integer.valueOf(40));
-        this.activity.selectionB = 3;
+        this.activity.selectionB++;
       }
       else
       {
         this.activity.option11.setSelected(false);
-        this.activity.selectionB = 0;
+        this.activity.selectionB--;
       }
       break;
     case R.id.option_10: 
@@ -143,12 +143,12 @@ class HardwareClickListener
       {
         this.activity.option10.setSelected(true);
         this.activity.option10.setTag(Integer.valueOf(39));
-        this.activity.selectionB = 2;
+        this.activity.selectionB++;
       }
       else
       {
         this.activity.option10.setSelected(false);
-        this.activity.selectionB = 0;
+        this.activity.selectionB--;
       }
       break;
     case R.id.option_9: 
@@ -157,12 +157,12 @@ class HardwareClickListener
       {
         this.activity.option9.setSelected(true);
         this.activity.option9.setTag(Integer.valueOf(38));
-        this.activity.selectionB = 1;
+        this.activity.selectionB++;
       }
       else
       {
         this.activity.option9.setSelected(false);
-        this.activity.selectionB = 0;
+        this.activity.selectionB--;
       }
       break;
     case R.id.option_8: 
@@ -171,12 +171,12 @@ class HardwareClickListener
       {
         this.activity.option8.setSelected(true);
         this.activity.option8.setTag(Integer.valueOf(37));
-        this.activity.selectionA = 4;
+        this.activity.selectionA++;
       }
       else
       {
         this.activity.option8.setSelected(false);
-        this.activity.selectionA = 0;
+        this.activity.selectionA--;
       }
       break;
     case R.id.option_7: 
@@ -185,12 +185,12 @@ class HardwareClickListener
       {
         this.activity.option7.setSelected(true);
         this.activity.option7.setTag(Integer.valueOf(36));
-        this.activity.selectionA = 3;
+        this.activity.selectionA++;
       }
       else
       {
         this.activity.option7.setSelected(false);
-        this.activity.selectionA = 0;
+        this.activity.selectionA--;
       }
       break;
     case R.id.option_6: 
@@ -199,12 +199,12 @@ class HardwareClickListener
       {
         this.activity.option6.setSelected(true);
         this.activity.option6.setTag(Integer.valueOf(35));
-        this.activity.selectionA = 2;
+        this.activity.selectionA++;
       }
       else
       {
         this.activity.option6.setSelected(false);
-        this.activity.selectionA = 0;
+        this.activity.selectionA--;
       }
       break;
     case R.id.option_5: 
@@ -213,12 +213,12 @@ class HardwareClickListener
       {
         this.activity.option5.setSelected(true);
         this.activity.option5.setTag(Integer.valueOf(34));
-        this.activity.selectionA = 1;
+        this.activity.selectionA++;
       }
       else
       {
         this.activity.option5.setSelected(false);
-        this.activity.selectionA = 0;
+        this.activity.selectionA--;
       }
       break;
     case R.id.option_4: 
@@ -227,12 +227,12 @@ class HardwareClickListener
       {
         this.activity.option4.setSelected(true);
         this.activity.option4.setTag(Integer.valueOf(33));
-        this.activity.selectedIndex = 4;
+        this.activity.selectedIndex++;
       }
       else
       {
         this.activity.option4.setSelected(false);
-        this.activity.selectedIndex = 0;
+        this.activity.selectedIndex--;
       }
       break;
     case R.id.option_3: 
@@ -241,12 +241,12 @@ class HardwareClickListener
       {
         this.activity.option3.setSelected(true);
         this.activity.option3.setTag(Integer.valueOf(32));
-        this.activity.selectedIndex = 3;
+        this.activity.selectedIndex++;
       }
       else
       {
         this.activity.option3.setSelected(false);
-        this.activity.selectedIndex = 0;
+        this.activity.selectedIndex--;
       }
       break;
     case R.id.option_2: 
@@ -255,12 +255,12 @@ class HardwareClickListener
       {
         this.activity.option2.setSelected(true);
         this.activity.option2.setTag(Integer.valueOf(31));
-        this.activity.selectedIndex = 2;
+        this.activity.selectedIndex++;
       }
       else
       {
         this.activity.option2.setSelected(false);
-        this.activity.selectedIndex = 0;
+        this.activity.selectedIndex--;
       }
       break;
     case R.id.option_1: 
@@ -269,12 +269,12 @@ class HardwareClickListener
       {
         this.activity.option1.setSelected(true);
         this.activity.option1.setTag(Integer.valueOf(30));
-        this.activity.selectedIndex = 1;
+        this.activity.selectedIndex++;
       }
       else
       {
         this.activity.option1.setSelected(false);
-        this.activity.selectedIndex = 0;
+        this.activity.selectedIndex--;
       }
       break;
     }
