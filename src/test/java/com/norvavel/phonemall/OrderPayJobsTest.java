@@ -323,6 +323,9 @@ public class OrderPayJobsTest extends AppTestBase {
         tap(channel(pay, "微信支付"));
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         PayActivity wx = next(pay, PayActivity.class);
+        // signing before the prepay has answered does nothing yet
+        click(wx, R.id.btn_code);
+        assertEquals("", text(wx, R.id.result));
         click(wx, R.id.btn_prepay);
         waitFor(() -> text(wx, R.id.result).startsWith("prepay_id\nwx"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -156,6 +156,9 @@ public class PayActivity extends Activity {
 
     final void genPayReq() {
 
+        if (prepayParams == null) {
+            return;
+        }
         payRequest.appId = "";
         payRequest.partnerId = "";
         payRequest.prepayId = prepayParams.get("prepay_id");
