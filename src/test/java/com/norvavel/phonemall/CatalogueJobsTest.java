@@ -134,6 +134,12 @@ public class CatalogueJobsTest extends AppTestBase {
         waitFor(() -> main.findViewById(R.id.new_product_1_tv1) != before);
         homeLoaded(main);
         assertEquals(slot.getString("list_title"), text(main, R.id.new_product_1_tv1));
+        // a reload the server refuses keeps the banners shown
+        View banners = main.findViewById(R.id.bannerpager);
+        ChannelSender.setBaseUrl(server.baseUrl() + "gone/");
+        pull((PullToRefreshBase<?>) main.findViewById(R.id.homepage_ptrlistview), false);
+        waitFor(() -> String.valueOf(toast()).startsWith("接口不存在"));
+        assertEquals(banners, main.findViewById(R.id.bannerpager));
     }
 
     @Test

@@ -35,7 +35,7 @@ class BannerResponseHandler extends r {
 
         String errno = response.optString("errno");
         String errmsg = response.optString("errmsg");
-        if (owner.bannerItems.size() > 0 || errno.equals("000")) {
+        if (errno.equals("000")) {
             BannerInfo bannerInfo = GsonJsonParser.getInstance().fromJson(response.toString(), BannerInfo.class);
             owner.bannerItems.clear();
             owner.bannerItems.addAll(bannerInfo.getResult().getData());
