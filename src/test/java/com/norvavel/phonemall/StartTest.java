@@ -24,6 +24,7 @@ import com.norvavel.phonemall.util.UserPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** App start, first-run guide, main screen. */
 public class StartTest extends AppTestBase {
@@ -97,6 +98,18 @@ public class StartTest extends AppTestBase {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出", toast());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void theMainScreenLocatesAgainWhenItComesBack() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        System.setProperty("phonemall.lng", "113.272");
+        try {
+            main.pause().stop().restart().resume();
+            assertEquals("113.272", UserPrefs.getInstance(context()).getJingdu());
+        } finally {
+            System.clearProperty("phonemall.lng");
+        }
     }
 
     private static Fragment fragment(MainActivity main, Class<?> type) {

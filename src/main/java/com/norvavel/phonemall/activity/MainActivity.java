@@ -222,6 +222,7 @@ public class MainActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 		initLocationOption();
+		locationClient.start();
 		super.onResume();
 	}
 
