@@ -222,8 +222,13 @@ public class MainActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 		initLocationOption();
-		locationClient.start();
 		super.onResume();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		locationClient.start();
 	}
 
 	@Override
