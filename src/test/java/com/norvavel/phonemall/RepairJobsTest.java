@@ -198,6 +198,18 @@ public class RepairJobsTest extends AppTestBase {
         assertEquals("5000.00", balance());
     }
 
+    /** The pay screen shows the member's balance; a balance short of the price by a fraction leaves that fraction to pay. */
+    @Test
+    public void theBalanceLeavesAFractionToPay() throws Exception {
+        bookDirectly();
+        startLoggedIn();
+        SelectPayType_FixOrder pay = payScreenFor(repairOrders("0").getJSONObject(0).put("total_price", 5000.5));
+        assertEquals("5000.00", text(pay, R.id.balance));
+        click(pay, R.id.checkbox_balance);
+        assertEquals("0.5", text(pay, R.id.title));
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.listView).getVisibility());
+    }
+
     /** A paid repair order's refund moves it to the refunding list (5). */
     @Test
     public void refundMovesAPaidRepairOrderToRefunding() throws Exception {

@@ -125,7 +125,7 @@ public class SelectPayType_FixOrder extends Activity implements View.OnClickList
         deductText = (TextView) activity.findViewById(R.id.deduct);
         balanceText = (TextView) activity.findViewById(R.id.balance);
         payButton = (TextView) activity.findViewById(R.id.payButton);
-        balanceText.setText(userInfo.getUsername());
+        balanceText.setText(userInfo.getUb());
         priceText.setText(allPrice + "");
         payTypes = new ArrayList<GetPayTypeResp.ResultEntity.DataEntity>();
         loadPayTypes();
@@ -310,7 +310,7 @@ public class SelectPayType_FixOrder extends Activity implements View.OnClickList
                     balanceCheckBox.setBackgroundResource(R.drawable.shape_choosed_icon);
                     balanceCheckBox.setTag(1);
                     float ddPrice = Float.parseFloat(deductText.getText().toString().trim());
-                    int ub_price = (int) (allPrice - ddPrice);
+                    float ub_price = allPrice - ddPrice;
                     Log.e("url", "ub_price==" + ub_price);
                     if (ub_price == 0) {
                         priceText.setText("0");
