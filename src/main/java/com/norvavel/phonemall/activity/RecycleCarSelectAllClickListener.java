@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Copies the select-all box onto every item: checkcode 1 when checked, 0 otherwise.
+ * Copies the select-all box onto every item: checkcode 1 when checked, 0 otherwise; then redoes the total.
  */
 class RecycleCarSelectAllClickListener implements View.OnClickListener {
 
@@ -29,5 +29,6 @@ class RecycleCarSelectAllClickListener implements View.OnClickListener {
                 Log.e("url","nocheck");
             }
         }
+        car.updateTotalPrice();
     }
 }
