@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshAdapterViewBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norvavel.phonemall.activity.AllMessage;
 import com.norvavel.phonemall.activity.Exchange1TypeSelect;
 import com.norvavel.phonemall.activity.Fix1;
@@ -40,6 +41,7 @@ import com.norvavel.phonemall.activity.Registration;
 import com.norvavel.phonemall.activity.Search;
 import com.norvavel.phonemall.activity.SimCard;
 import com.norvavel.phonemall.activity.SlidingMenu_SmartPhone;
+import com.norvavel.phonemall.activity.SpecialProduct;
 import com.norvavel.phonemall.activity.SpecialProduct1;
 import com.norvavel.phonemall.activity.UsedProduct;
 import com.norvavel.phonemall.activity.ZongHeFenLei;
@@ -253,6 +255,14 @@ public class CatalogueJobsTest extends AppTestBase {
         PullToRefreshGridView specialGrid = (PullToRefreshGridView) special.findViewById(R.id.gridview_main);
         waitFor(() -> specialGrid.getRefreshableView().getCount() == 4);
         assertOpensProduct(special, specialGrid, 3, "移动电源 10000mAh");
+    }
+
+    /** The flash sale screen lists its offers two to a row. */
+    @Test
+    public void flashSaleListsItsOffersInPairs() {
+        SpecialProduct sale = Robolectric.buildActivity(SpecialProduct.class).setup().get();
+        ListView list = ((PullToRefreshListView) sale.findViewById(R.id.gridview_main)).getRefreshableView();
+        assertEquals(3, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
     }
 
     @Test

@@ -44,7 +44,7 @@ public class SpecialProduct extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_specialproduct);
+        setContentView(R.layout.activity_specialproduct_list);
         topList = new ArrayList<>();
         bottomList = new ArrayList<>();
         fillTopData();
