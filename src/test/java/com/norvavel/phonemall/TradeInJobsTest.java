@@ -194,8 +194,8 @@ public class TradeInJobsTest extends AppTestBase {
         assertEquals("请选择一台手机进行置换", toast());
         rows[0].performClick();
         rows[1].performClick();
-        assertEquals(Float.parseFloat(cart().getJSONObject(0).getString("price")) + Float.parseFloat(cart().getJSONObject(1).getString("price")) + "",
-                text(car, R.id.ejfl_jiesuan_hj_pice));
+        String bothPrices = Float.parseFloat(cart().getJSONObject(0).getString("price")) + Float.parseFloat(cart().getJSONObject(1).getString("price")) + "";
+        assertEquals(bothPrices, text(car, R.id.ejfl_jiesuan_hj_pice));
         click(car, R.id.ejfl_my_recycle_car_tv_edit);
         assertEquals("每次只能选择一台手机进行置换", toast());
         assertEquals(null, shadowOf(car).getNextStartedActivity());
@@ -203,8 +203,7 @@ public class TradeInJobsTest extends AppTestBase {
         click(car, R.id.ejfl_cb_selectall); // select-all off, then on again: the total follows
         assertEquals("0.0", text(car, R.id.ejfl_jiesuan_hj_pice));
         click(car, R.id.ejfl_cb_selectall);
-        assertEquals(Float.parseFloat(cart().getJSONObject(0).getString("price")) + Float.parseFloat(cart().getJSONObject(1).getString("price")) + "",
-                text(car, R.id.ejfl_jiesuan_hj_pice));
+        assertEquals(bothPrices, text(car, R.id.ejfl_jiesuan_hj_pice));
         rows[1].performClick(); // uncheck the 6S: only the iPhone 4 line is deleted
         click(car, R.id.buy_cancle);
         waitFor(() -> "已删除".equals(toast()) && rows(list).length == 1);
